@@ -1,0 +1,6 @@
+package com.ralsatia.qz.net
+
+data class Line(
+    @JvmField val code: String,
+    @JvmField val url: String
+)

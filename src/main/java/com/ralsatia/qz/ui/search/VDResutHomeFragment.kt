@@ -1,0 +1,39 @@
+package com.ralsatia.qz.ui.search
+
+import android.os.Bundle
+import com.fanke.vd.gitasf.R
+import com.ralsatia.library_base.base.BaseFragment
+import com.ralsatia.qz.databinding.FragmentHomeVideoBinding
+import com.ralsatia.qz.witdget.list.BaseListFragment
+
+class VDResutHomeFragment : BaseFragment<VDResultActivity, FragmentHomeVideoBinding>() {
+
+    lateinit var fragment: BaseListFragment<*>
+    /**
+     * The cast throws if the argument is absent, so instances must come from newInstance.
+     */
+    val keyword: String by lazy { arguments?.getString("keystr") as String }
+    val catId: String by lazy { arguments?.getString("id") as String }
+
+    companion object {
+        fun newInstance(keyword: String, cat_id: String) =
+            VDResutHomeFragment().apply {
+                arguments = Bundle().also {
+                    it.putString("keystr", keyword)
+                    it.putString("id", cat_id)
+                }
+            }
+    }
+
+    override fun initData() {
+        super.initData()
+        // The child list is attached on each initData call and placed into this fragment's
+        // frag_content.
+        fragment = ResultVideoListFragment.newInstance(keyword, catId)
+        childFragmentManager.beginTransaction().add(R.id.frag_content, fragment).commit()
+    }
+
+    override fun initView() {
+    }
+
+}
