@@ -17,7 +17,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBinding
 import com.dylanc.viewbinding.base.ViewBindingUtil
 import com.gyf.immersionbar.ImmersionBar
-import com.ralsatia.library_base.R
+import com.fanke.vd.gitasf.R
 import com.ralsatia.library_base.action.BundleAction
 import com.ralsatia.library_base.action.KeyboardAction
 import com.ralsatia.library_base.action.TitleBarAction

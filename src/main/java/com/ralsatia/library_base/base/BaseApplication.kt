@@ -11,7 +11,7 @@ import androidx.core.view.ViewCompat
 import com.kongzue.dialogx.DialogX
 import com.kongzue.dialogx.style.IOSStyle
 import com.kongzue.dialogx.util.TextInfo
-import com.ralsatia.library_base.R
+import com.fanke.vd.gitasf.R
 import com.ralsatia.library_base.imageloader.GlideApp
 import com.ralsatia.library_base.widget.layout.titlebar.TitleBar
 import com.ralsatia.library_base.widget.layout.titlebar.style.NightBarStyle

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.Window
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
-import com.ralsatia.library_base.R
+import com.fanke.vd.gitasf.R
 import com.ralsatia.library_base.databinding.DialogLoadingBinding
 
 class CenterLoadingView(context: Context, theme: Int): Dialog(context, R.style.loading_dialog) {

@@ -3,7 +3,7 @@ package com.ralsatia.library_base.utils
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
-import com.ralsatia.library_base.R
+import com.fanke.vd.gitasf.R
 
 class LoadingUtils(mContext: Context) {
     var loadView: CenterLoadingView? = null

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.ralsatia.library_base.R
+import com.fanke.vd.gitasf.R
 
 abstract class BaseDialog<VB : ViewDataBinding> : Dialog, View.OnClickListener {
     lateinit var binding: VB

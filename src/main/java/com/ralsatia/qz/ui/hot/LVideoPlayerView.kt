@@ -40,7 +40,7 @@ class LVideoPlayerView : StandardGSYVideoPlayer {
     }
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
-        val typedArray = context!!.obtainStyledAttributes(attrs, com.ralsatia.qz.R.styleable.LVideoPlayerView)
+        val typedArray = context!!.obtainStyledAttributes(attrs, R.styleable.LVideoPlayerView)
         // Index 0 is the first attribute of the LVideoPlayerView styleable; when it is unset,
         // icon_shorts_liked is used.
         likeDrawable = getDrawableFromResource(typedArray, 0)
