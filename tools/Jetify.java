@@ -2,6 +2,7 @@
 import com.android.tools.build.jetifier.core.config.*;
 import com.android.tools.build.jetifier.processor.*;
 import java.io.File; import java.util.*;
+@SuppressWarnings("deprecation")
 public class Jetify {
   public static void main(String[] a) {
     Config c = ConfigParser.INSTANCE.loadDefaultConfig();

@@ -1,5 +1,6 @@
 package com.ralsatia.qz;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,6 +29,7 @@ import com.ralsatia.qz.databinding.ItemEpisodesSectionBindingImpl;
 import com.ralsatia.qz.databinding.LayoutDataListBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -270,5 +272,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "content");
+      sKeys.put(2, "count");
+      sKeys.put(3, "isLogin");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
+
+    static {
+      sKeys.put("layout/activity_recommend_details_0", R.layout.activity_recommend_details);
+      sKeys.put("layout/activity_share_0", R.layout.activity_share);
+      sKeys.put("layout/activity_video_details_0", R.layout.activity_video_details);
+      sKeys.put("layout/activity_video_play_0", R.layout.activity_video_play);
+      sKeys.put("layout/activity_video_resource_0", R.layout.activity_video_resource);
+      sKeys.put("layout/dialog_bottom_comment_0", R.layout.dialog_bottom_comment);
+      sKeys.put("layout/dialog_bottom_input_0", R.layout.dialog_bottom_input);
+      sKeys.put("layout/dialog_choose_0", R.layout.dialog_choose);
+      sKeys.put("layout/dialog_episode_0", R.layout.dialog_episode);
+      sKeys.put("layout/dialog_report_0", R.layout.dialog_report);
+      sKeys.put("layout/dialog_vip_0", R.layout.dialog_vip);
+      sKeys.put("layout/fragment_comment_0", R.layout.fragment_comment);
+      sKeys.put("layout/fragment_unearth_0", R.layout.fragment_unearth);
+      sKeys.put("layout/fragment_video_synopsis_0", R.layout.fragment_video_synopsis);
+      sKeys.put("layout/item_episodes_0", R.layout.item_episodes);
+      sKeys.put("layout/item_episodes_big_0", R.layout.item_episodes_big);
+      sKeys.put("layout/item_episodes_section_0", R.layout.item_episodes_section);
+      sKeys.put("layout/layout_data_list_0", R.layout.layout_data_list);
+    }
   }
 }

@@ -152,7 +152,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), KeyboardAct
         mTitleBar?.title = title
     }
 
-    override fun onLeftClick(view: View?) {
+    override fun onLeftClick(view: View) {
         onBackPressed()
     }
 
@@ -250,7 +250,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), KeyboardAct
         for (fragment in this.supportFragmentManager.fragments) {
             // Fragments that are not RESUMED, and those that are not a BaseFragment, never see key
             // events.
-            if (fragment is BaseFragment && fragment.lifecycle.currentState == Lifecycle.State.RESUMED) {
+            if (fragment is BaseFragment<*, *> && fragment.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 if (fragment.dispatchKeyEvent(event)) {
                     return true
                 }

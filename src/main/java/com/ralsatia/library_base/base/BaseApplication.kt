@@ -23,6 +23,7 @@ open class BaseApplication : Application() {
     }
     override fun onCreate() {
         super.onCreate()
+        initMMKV()
         // Set first so the init steps below and other code can use it; reading it before onCreate
         // throws UninitializedPropertyAccessException.
         instance = this
@@ -78,7 +79,7 @@ open class BaseApplication : Application() {
                 return AppCompatTextView(context!!)
             }
 
-            override fun createBackgroundDrawable(context: Context?): Drawable? {
+            override fun createBackgroundDrawable(context: Context): Drawable {
                 return ColorDrawable(-0xc787)
             }
         })

@@ -44,6 +44,6 @@ class BannerAdapterImp(
 
 
     override fun onBindView(holder: BannerViewHolder, data: String, position: Int, size: Int) {
-        loadImgHorizontal(holder.imageView, data)
+        holder.imageView.loadImgHorizontal(data)
     }
 }

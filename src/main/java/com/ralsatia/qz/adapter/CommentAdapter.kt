@@ -26,7 +26,7 @@ class CommentAdapter :
         holder.setText(R.id.nameView, item.nickname)
         holder.setText(R.id.praiseView, item.love)
         holder.setText(R.id.dateView, item.label)
-        loadImg(holder.getView<ImageView>(R.id.avatarView), item.img)
+        holder.getView<ImageView>(R.id.avatarView).loadImg(item.img)
         // Rows are recycled, so each branch sets the reply views' visibility. Otherwise a row with
         // no replies could keep a shown reply list from an earlier item.
         if (item.child_num.toInt() > 0) {

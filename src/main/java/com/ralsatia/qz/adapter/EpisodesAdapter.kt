@@ -41,8 +41,8 @@ class EpisodesAdapter(
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
-        val drawable = drawable(R.drawable.shape_233a5f_radius_5)
-        drawable.setTint(color(R.color.color_1d3352))
+        val drawable = R.drawable.shape_233a5f_radius_5.drawable()
+        drawable.setTint(R.color.color_1d3352.color())
         // The background is set once per holder; convert and clicks only retint it.
         viewHolder.itemView.background = drawable
     }
@@ -52,12 +52,12 @@ class EpisodesAdapter(
             DensityUtil.dpToPx(context, 50.0)
         holder.itemView.isSelected = item.id == selectedLink
         if (item.id == selectedLink) {
-            holder.itemView.background.setTint(color(R.color.color_58acc1))
+            holder.itemView.background.setTint(R.color.color_58acc1.color())
             // The selected row's view is kept so a later click can untint it without rebinding the
             // whole list.
             this.episodesView = holder.itemView
         } else {
-            holder.itemView.background!!.setTint(color(R.color.color_1d3352))
+            holder.itemView.background!!.setTint(R.color.color_1d3352.color())
         }
         // The displayed number is layoutPosition + startPosition; position 0 on page 0 shows "1".
         holder.setText(R.id.episodesView, (holder.layoutPosition + startPosition).toString())
@@ -69,9 +69,9 @@ class EpisodesAdapter(
      */
     override fun setOnItemClick(v: View, position: Int) {
         if (this.selectedLink != getItem(position).id) {
-            this.episodesView?.background?.setTint(color(R.color.color_1d3352))
+            this.episodesView?.background?.setTint(R.color.color_1d3352.color())
             this.episodesView = v
-            v.background.setTint(color(R.color.color_58acc1))
+            v.background.setTint(R.color.color_58acc1.color())
             super.setOnItemClick(v, position)
         }
     }

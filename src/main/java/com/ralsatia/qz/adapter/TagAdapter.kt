@@ -16,7 +16,7 @@ class TagAdapter : BaseQuickAdapter<TagBean, BaseViewHolder>(R.layout.item_tag) 
             val item = adapter.getItem(position) as TagBean
             // If filter_2 is null, both ids reach the activity as the text "null", because
             // Kotlin's toString on a null value gives that.
-            VideoResourceActivity.start(context, item.filter_2?.tag_id.toString(),item.filter_2?.cat_id.toString())
+            VideoResourceActivity.start(context, item.getFilter_2()?.tag_id.toString(),item.getFilter_2()?.cat_id.toString())
         }
     }
 

@@ -1,6 +1,7 @@
 package com.ralsatia.qz.adapter
 
 import android.text.TextUtils
+import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -17,10 +18,10 @@ import com.ralsatia.qz.utils.UserHelper
  * ratio holds width then height. The default 139:185 is taller than wide.
  */
 class VideoAdapter1(
-    datas: MutableList<VideoInfo> = mutableListOf(),
+    datas: List<VideoInfo> = mutableListOf(),
     val ratio: Array<Float> = arrayOf(139F, 185F),
     val mWidth: Int = 0
-) : BaseQuickAdapter<VideoInfo, BaseViewHolder>(R.layout.item_video_small, datas) {
+) : BaseQuickAdapter<VideoInfo, BaseViewHolder>(R.layout.item_video_small, datas.toMutableList()) {
 
     init {
         setOnItemClickListener { adapter, view, position ->
@@ -39,11 +40,10 @@ class VideoAdapter1(
         holder.getView<RatioLayout>(R.id.ratio).setSizeRatio(ratio.first(), ratio.last())
         // A wider-than-tall ratio loads the horizontal image img_x, and any other ratio loads
         // img_y. The default ratio therefore loads img_y.
-        if (ratio.first() > ratio.last()) loadImgHorizontal(
-            holder.getView(R.id.ivCover),
+        if (ratio.first() > ratio.last()) holder.getView<ImageView>(R.id.ivCover).loadImgHorizontal(
             item.img_x,
             2
-        ) else loadImg((holder.getView(R.id.ivCover)), item.img_y, 2)
+        ) else holder.getView<ImageView>(R.id.ivCover).loadImg(item.img_y, 2)
         ViewHelper.setViewRound(holder.getView(R.id.ivCover), 2.5)
         holder.setText(R.id.tvName, item.name)
         holder.setText(R.id.stateView, item.child_title)

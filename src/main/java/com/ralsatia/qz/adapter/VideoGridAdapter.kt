@@ -24,6 +24,6 @@ class VideoGridAdapter : BaseQuickAdapter<VideoInfo, BaseViewHolder>(R.layout.it
         val videoTopLabel = holder.getView<TextView>(R.id.videoTopLabel)
         videoTopLabel.text = UserHelper.getLabelStr(item.ico)
         videoTopLabel.setBackgroundResource(UserHelper.getLabelBgImg(item.ico))
-        loadImg(holder.getView<ImageView>(R.id.coverView), item.img)
+        holder.getView<ImageView>(R.id.coverView).loadImg(item.getImg())
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 class
 ViewPagerAdapter(
     fm: FragmentManager,
-    private val fragments: ArrayList<Fragment>,
+    private val fragments: List<Fragment>,
     behavior: Int = BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
 ) : FragmentPagerAdapter(fm, behavior) {
     override fun getItem(position: Int): Fragment = fragments[position]

@@ -421,14 +421,14 @@ object DownLoadUtils {
         when (val downLoadStatus = videoBean.downLoadStatus) {
             null -> {
                 if (selectList.isNotEmpty()) {
-                    status(setStatus(DownLoadStatus.Wait))
+                    status(DownLoadStatus.Wait.setStatus())
                 }
             }
             is DownLoadStatus.Complete -> {
-                status(setStatus(downLoadStatus))
+                status(downLoadStatus.setStatus())
             }
             is DownLoadStatus.Wait -> {
-                status(setStatus(downLoadStatus))
+                status(downLoadStatus.setStatus())
             }
             else -> {
                 // A waiting task is promoted only while nothing is downloading. It is marked Next,

@@ -6,9 +6,9 @@ import java.util.regex.Pattern
 
 object HistoryUtils {
 
-    var _history: List<String> by SerialDelegate(
+    var _history: List<*> by SerialDelegate(
         null, List::class.java,
-        mmkv = MMKV.defaultMMKV() ?: throw IllegalStateException("MMKV.defaultMMKV() == null, handle == 0 ")
+        null, MMKV.defaultMMKV() ?: throw IllegalStateException("MMKV.defaultMMKV() == null, handle == 0 ")
     )
 
     /**

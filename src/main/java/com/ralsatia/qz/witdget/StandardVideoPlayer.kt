@@ -137,7 +137,7 @@ class StandardVideoPlayer : ListGSYVideoPlayer, GSYVideoProgressListener {
                 .apply {
                     adapter = eAdapter
                     setHasFixedSize(true)
-                    addItemDecoration(SpaceItemDecoration(0, 1))
+                    addItemDecoration(SpaceItemDecoration(1))
                 }
         velocityLayout = findViewById(R.id.velocityLayout)
         val childCount = velocityLayout.childCount
@@ -272,7 +272,7 @@ class StandardVideoPlayer : ListGSYVideoPlayer, GSYVideoProgressListener {
         // A single link leaves the adapter unchanged, and an empty or null list hides the back
         // button and title.
         if (links != null && links.isNotEmpty() && links.size > 1 && links.size < pageSize) {
-            recyclerView.adapter = EpisodesAdapter(links = links)
+            recyclerView.adapter = EpisodesAdapter(datas = links)
         } else if (links != null && links.isNotEmpty() && links.size > pageSize) {
             recyclerView.layoutManager = LinearLayoutManager(context)
             recyclerView.adapter = EpisodesExpandAdapter()
@@ -663,7 +663,7 @@ class StandardVideoPlayer : ListGSYVideoPlayer, GSYVideoProgressListener {
             coverView.loadImgHorizontal(imgUrl)
         }
         if (links != null && links.isNotEmpty() && links.size > 1 && links.size < pageSize) {
-            recyclerView.adapter = EpisodesAdapter(links = links)
+            recyclerView.adapter = EpisodesAdapter(datas = links)
         } else if (links != null && links.isNotEmpty() && links.size > pageSize) {
             recyclerView.layoutManager = LinearLayoutManager(context)
             recyclerView.adapter = EpisodesExpandAdapter()

@@ -5,10 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-// MyApp stays out of the build until its classes land (pom.xml's exclusion list)
-@Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class TagBeanTest {
     @Test

@@ -43,14 +43,14 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
         }
     }
 
-    override fun onRightClick(view: View?) {
+    override fun onRightClick(view: View) {
         super.onRightClick(view)
         CustomDialog.build()
             .setCustomView(object : OnBindView<CustomDialog>(R.layout.dialog_online) {
 
                 override fun onBind(dialog: CustomDialog, v: View) {
                     val balance = v.findViewById<TextView>(R.id.tvBalance)
-                    balance.text = "余额：${AppConfig.getUserInfo()?.balance}"
+                    balance.text = "余额：${AppConfig.userInfo?.balance}"
                     // Starts at 0, so the first click's gap is the whole current epoch time and
                     // always passes the one-second check.
                     var lastCloseClick = 0L

@@ -44,7 +44,7 @@ class ChatListFragment : BaseListFragment<UserInfoBean>() {
     }
 
     override fun request(): Job {
-        params["page"] = getCurrentPage()
+        params["page"] = currentPage
         // Loaded rows go to didRequestComplete, and any failure goes to didRequestError.
         return Api.doPostToArray<UserInfoBean>("user/chats", UserInfoBean::class.java, params,
             { didRequestComplete(it) }, { didRequestError() })

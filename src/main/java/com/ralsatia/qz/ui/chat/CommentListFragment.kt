@@ -15,7 +15,7 @@ class CommentListFragment : BaseListFragment<CommentBean>() {
 
     override fun request(): Job {
         // Only the current page number is sent, overwritten on each request in the reused map.
-        params["page"] = getCurrentPage()
+        params["page"] = currentPage
         return Api.doPostToArray<CommentBean>("yp/commentMessageList",
             CommentBean::class.java,
             params,

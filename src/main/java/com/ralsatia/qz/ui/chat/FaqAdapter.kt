@@ -8,7 +8,7 @@ import com.fanke.vd.gitasf.R
 import com.ralsatia.qz.bean.response.FaqBean
 
 class FaqAdapter(val datas: List<FaqBean>) :
-    BaseQuickAdapter<FaqBean, BaseViewHolder>(R.layout.item_faq, datas) {
+    BaseQuickAdapter<FaqBean, BaseViewHolder>(R.layout.item_faq, datas.toMutableList()) {
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: FaqBean) {

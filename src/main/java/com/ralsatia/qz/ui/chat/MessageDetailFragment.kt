@@ -115,7 +115,7 @@ class MessageDetailFragment : BaseFragment<ChatActivity, MessageDetailFragBindin
             // Older pages load only through the explicit load-more action, not automatically on
             // scroll.
             loadMoreModule.isAutoLoadMore = false
-            loadMoreModule.isEnableLoadMoreEndClick = false
+            loadMoreModule.enableLoadMoreEndClick = false
 
             addChildClickViewIds(R.id.iv_content_image)
             setOnItemChildClickListener { adapter, view, position ->
@@ -169,7 +169,7 @@ class MessageDetailFragment : BaseFragment<ChatActivity, MessageDetailFragBindin
         refresh()
     }
 
-    private fun refresh(isRefresh: Boolean = true) {
+    fun refresh(isRefresh: Boolean = true) {
         page = 1
         request(isRefresh = isRefresh)
     }
@@ -238,7 +238,7 @@ class MessageDetailFragment : BaseFragment<ChatActivity, MessageDetailFragBindin
 
     private var jobForUploadCover: Job? = null
     private fun uploadCover(filePath: String, uploadCoverSuccess: (url: String) -> Unit) {
-        showDialog(cancelable = true)
+        showDialog(now = true)
         // Expects upload_url shaped like "...?compress=1&dirname=chat&key=abc&token=xyz": url is
         // the part before "?", compress is one character, dirname runs up to "&key", key up to the
         // last "&", and token to the end. Without "?", substring(0, -1) throws.
@@ -257,13 +257,13 @@ class MessageDetailFragment : BaseFragment<ChatActivity, MessageDetailFragBindin
             val dirname =
                 uploadUrlStr.substring(uploadUrlStr.indexOf("dirname=") + 8, uploadUrlStr.indexOf("&key"))
             jobForUploadCover = UploadPicController(
-                url = url,
-                token = token,
+                uploadBaseUrl = url,
+                uploadToken = token,
                 compress = compress,
-                multipart = "fktv",
+                project = "fktv",
                 dirname = dirname,
                 key = key,
-                onFailure = {
+                errorBlock = {
                     hideDialog()
                     PopTip.show(it)
                 }

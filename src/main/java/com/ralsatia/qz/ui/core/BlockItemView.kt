@@ -84,7 +84,7 @@ class BlockItemView @JvmOverloads constructor(context: Context, attrs: Attribute
                 orientation = LinearLayoutManager.HORIZONTAL
             }
             adapter =
-                VideoAdapter1(videos, itemWidth = DensityUtil.dpToPx(rv!!.context, 139.0))
+                VideoAdapter1(videos, mWidth = DensityUtil.dpToPx(rv!!.context, 139.0))
             // Only the first decoration is added, so reapplying a style to the same RecyclerView
             // does not stack spacing.
             if (itemDecorationCount == 0) addItemDecoration(ItemDecorationH(16))
@@ -219,7 +219,7 @@ class BlockItemView @JvmOverloads constructor(context: Context, attrs: Attribute
 
                     view.findViewById<TextView>(R.id.tvName).text = info.name
                     GlideApp.with(view.context)
-                        .load(info.img)
+                        .load(info.getImg())
                         .withPlaceHolder()
                         .round(5)
                         .into(view.findViewById<ImageView>(R.id.ivCover))
@@ -280,7 +280,7 @@ class BlockItemView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         view.findViewById<TextView>(R.id.tvName).text = info.name
         GlideApp.with(view.context)
-            .load(info.img)
+            .load(info.getImg())
             .withPlaceHolder()
             .round(5)
             .into(view.findViewById<ImageView>(R.id.ivCover))

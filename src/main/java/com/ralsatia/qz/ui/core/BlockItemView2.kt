@@ -75,7 +75,7 @@ class BlockItemView2 @JvmOverloads constructor(
                     return false
                 }
             }.apply { orientation = LinearLayoutManager.VERTICAL }
-            adapter = VideoAdapter1(videos, itemViewSize = DensityUtil.dpToPx(this.context, 115.5))
+            adapter = VideoAdapter1(videos, mWidth = DensityUtil.dpToPx(this.context, 115.5))
             // This guard stops decorations from piling up if initStyle1 runs again on the same
             // RecyclerView.
             if (itemDecorationCount == 0) {
@@ -130,7 +130,7 @@ class BlockItemView2 @JvmOverloads constructor(
             }.apply { orientation = LinearLayoutManager.VERTICAL }
             // The first video is shown as the cover, so the grid gets the rest, and a one-video
             // block gets an empty grid.
-            adapter = VideoAdapter1(videos.subList(1, videos.size), ratio = arrayOf(177f, 249f), itemViewSize = DensityUtil.dpToPx(this.context, 177.0))
+            adapter = VideoAdapter1(videos.subList(1, videos.size), ratio = arrayOf(177f, 249f), mWidth = DensityUtil.dpToPx(this.context, 177.0))
             if (itemDecorationCount == 0) {
                 addItemDecoration(GridItemDecoration.Builder(this.context).color(R.color.transparent).horSize(DensityUtil.dpToPx(this.context, 17.5)).verSize(DensityUtil.dpToPx(this.context, 2.5)).showHeadDivider(true).showLastDivider(true).isExistHead(false).build())
             }

@@ -75,7 +75,7 @@ open class CommonVideo1Fragment : BaseListFragment<VideoBean1>() {
     override fun request(): Job {
         // Only "page" changes between requests, and it overwrites the value stored by the last
         // call.
-        params["page"] = getCurrentPage().toString()
+        params["page"] = currentPage.toString()
         return Api.doPostToArray("movie/search", VideoBean1::class.java, params, { didRequestComplete(it) }, { didRequestError() })
     }
 

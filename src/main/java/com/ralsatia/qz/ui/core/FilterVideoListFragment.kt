@@ -3,6 +3,7 @@ package com.ralsatia.qz.ui.core
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.widget.ImageView
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -50,7 +51,7 @@ class FilterVideoListFragment(): BaseListFragment<VideoInfo>() {
     override fun bindItem(holder: BaseViewHolder, item: VideoInfo) {
         // Keeps the cover at a 355:200 ratio; halving both sides gives 177.5:100, the same shape.
         holder.getView<RatioLayout>(R.id.ratio).setSizeRatio(355f/2,200f/2)
-        loadImgHorizontal(holder.getView(R.id.ivCover),item.img_x,2)
+        holder.getView<ImageView>(R.id.ivCover).loadImgHorizontal(item.img_x,2)
         holder.setText(R.id.tvName,item.name)
         holder.setText(R.id.stateView,item.child_title)
         ViewHelper.setViewRound(holder.getView(R.id.ivCover),2.5)

@@ -46,7 +46,7 @@ class BottomCommentDialog : BottomSheetDialogFragment() {
                 // Empty content with isReply false opens the input with no prefilled text and its
                 // default hint.
                 inputDialog.showInputDialog(content,false, object : OnDialogClickCallback {
-                    override fun clickCallback(obj: Any) {
+                    override fun clickCallback(obj: Any?) {
                         viewModel.postComment(videoId,obj.toString())
                     }
                 })

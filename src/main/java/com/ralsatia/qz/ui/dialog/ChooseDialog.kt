@@ -149,7 +149,7 @@ class ChooseDialog : DialogFragment() {
             // Labels are 1-based and inclusive. For 130 links: 1-64, 65-128, 129-130.
             val start = (page - 1) * pageSize + 1
             val end = (page * pageSize).coerceAtMost(links.size)
-            tabLayout.addView(createTab("$start-$end集"))
+            tabLayout.addView(createTab("$start-${end}集"))
         }
         // 重新确定tab选中状态
         if (tabPage > 0) tabLayout.onPageSelected(tabPage)

@@ -136,7 +136,7 @@ class EpisodeDialog(val isDownload:Boolean = false) : BottomSheetDialogFragment(
         }else{
             val link = (eAdapter.getItem(position) as VideoLink).id
             playLink = link
-            viewModel.getLinksId().value = playLink
+            viewModel.linksId.value = playLink
             // Reports the one-based position within the adapter's current items.
             dialogCallback?.clickCallback((position + 1).toString())
             dismiss()

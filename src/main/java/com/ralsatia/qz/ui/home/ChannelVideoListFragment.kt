@@ -2,6 +2,7 @@ package com.ralsatia.qz.ui.home
 
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fanke.vd.gitasf.R
@@ -53,7 +54,7 @@ class ChannelVideoListFragment : BaseChannelListFragment<BlockBean2>() {
 
         holder.setGone(R.id.ivAd, item.ad == null)
         item.ad?.let { ad ->
-            loadImg(holder.getView(R.id.ivAd), ad.content)
+            holder.getView<ImageView>(R.id.ivAd).loadImg(ad.content)
             // lastClick lives per bind, so the one-second window starts over each time this row is
             // rebound.
             var lastClick = 0L

@@ -52,7 +52,7 @@ class HomeVideoFragment :
         LayoutInflater.from(context).inflate(R.layout.header_channel, null, false)
     }
 
-    override val viewModel: HomeViewModel by viewModels()
+    val viewModel: HomeViewModel by viewModels()
 
     override fun viewModelInstance(): HomeViewModel {
         return viewModel

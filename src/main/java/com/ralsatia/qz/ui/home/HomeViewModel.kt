@@ -43,7 +43,7 @@ class HomeViewModel() : BaseViewModel() {
         cancelJob(requestJob)
         if (!isRefresh) {
             // A refresh skips the blocking loading indicator.
-            loading.value = LoadingBean(true, isCancel = true)
+            loading.value = LoadingBean(true, now = true)
         }
         // Only "home" uses movie/home. Every other code goes to movie/channel, and the code is
         // sent in both cases.

@@ -69,7 +69,7 @@ class VideoResourceFragment : BaseListFragment<VideoInfo>() {
         val topLabel = holder.getView<TextView>(R.id.videoTopLabel)
         topLabel.text= UserHelper.getLabelStr(item.ico)
         topLabel.setBackgroundResource(UserHelper.getLabelBgImg(item.ico))
-        holder.getView<ImageView>(R.id.coverView).loadImg(item.img)
+        holder.getView<ImageView>(R.id.coverView).loadImg(item.getImg())
     }
 
     override fun request(): Job {
@@ -102,7 +102,7 @@ class VideoResourceFragment : BaseListFragment<VideoInfo>() {
 
     override fun initView() {
         super.initView()
-        binding.rv.setBackgroundColor(color(R.color.rootColor))
+        binding.rv.setBackgroundColor(R.color.rootColor.color())
     }
 
     override fun initData() {

@@ -117,7 +117,7 @@ class CommentDialogFragment : BottomSheetDialogFragment() {
         }.apply {
             loadMoreModule.setOnLoadMoreListener { loadMore() }
             loadMoreModule.isAutoLoadMore = true
-            loadMoreModule.isEnableLoadMoreEndClick = true
+            loadMoreModule.enableLoadMoreEndClick = true
             // Lets paging start even when the first page does not fill the list.
             loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         }

@@ -53,10 +53,8 @@ class HotListFragment : BaseListFragment<VideoInfo>() {
         }
     }
 
-    override val leftPadding: Double
-        get() = 7.5
-    override val rightPadding: Double
-        get() = 7.5
+    override fun getLeftPadding(): Double = 7.5
+    override fun getRightPadding(): Double = 7.5
 
     override fun getLayoutManager(): RecyclerView.LayoutManager {
         return LinearLayoutManager(requireContext()).apply {

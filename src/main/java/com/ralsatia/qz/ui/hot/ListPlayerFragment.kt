@@ -104,7 +104,7 @@ class ListPlayerFragment : BaseFragment<MainActivity, FragmentListPlayerBinding>
         if (!isVisible) return
         videoPlayer?.onVideoResume()
         // 0: player is in its normal (idle) state
-        if (videoPlayer?.state == 0) {
+        if (videoPlayer?.getState() == 0) {
             Utils.removeViewFormParent(videoPlayer)
             val item = listAdapter.getItem(currentIndex) as VideoBean1
             if (item.detail != null) {
@@ -366,7 +366,7 @@ class ListPlayerFragment : BaseFragment<MainActivity, FragmentListPlayerBinding>
                                 listAdapter.notifyItemChanged(position, listAdapter.PAYLOAD_DETAIL)
                                 //重新加载播放画面
                                 playVideo(position)
-                            } else if (videoPlayer?.state == 6) {
+                            } else if (videoPlayer?.getState() == 6) {
                                 // 6: playback has completed
                                 listAdapter.notifyItemChanged(position, listAdapter.PAYLOAD_VIP)
                             }
@@ -467,7 +467,7 @@ class ListPlayerFragment : BaseFragment<MainActivity, FragmentListPlayerBinding>
         val item = listAdapter.getItem(position)
         // One dialog instance is reused; its id is updated before each show.
         commentDialogFragment.apply {
-            setId(item.id)
+            id = item.id
             show(childFragmentManager, "comment")
         }
     }

@@ -55,7 +55,7 @@ class AppListFragment : BaseListFragment<AppBean>() {
         val params = hashMapOf<String, String>()
         // The page index comes from the base list; success and failure go back to it to append
         // rows or show the error state.
-        params["page"] = "${getCurrentPage()}"
+        params["page"] = "${currentPage}"
         return Api.doPostToArray("system/appStore", AppBean::class.java,
             params, { didRequestComplete(it) }, { didRequestError() }
         )

@@ -26,7 +26,7 @@ class BillListFragment : BaseListFragment<BillBean>() {
 
     override fun request(): Job {
         val params = hashMapOf<String, String>()
-        params["page"] = "${getCurrentPage()}"
+        params["page"] = "${currentPage}"
         // The type filters which account log entries the server returns for each page.
         params["type"] = type
         return Api.doPostToArray("user/accountLogs", BillBean::class.java,

@@ -45,7 +45,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>() {
             lastClickOne = System.currentTimeMillis()
             if (elapsed < 1000L) return@setOnClickListener
             bean?.let {
-                copyLink(it.linkOne)
+                copyLink(it.getLinkOne())
             }
         }
         var lastClickTwo = 0L
@@ -54,7 +54,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>() {
             val elapsed = now - lastClickTwo
             lastClickTwo = System.currentTimeMillis()
             if (elapsed < 1000L) return@setOnClickListener
-            copyLink(bean?.linkTwo)
+            copyLink(bean?.getLinkTwo())
         }
         var lastClickThree = 0L
         binding.linkThree.setOnClickListener {
@@ -62,11 +62,11 @@ class ShareActivity : BaseActivity<ActivityShareBinding>() {
             val elapsed = now - lastClickThree
             lastClickThree = System.currentTimeMillis()
             if (elapsed < 1000L) return@setOnClickListener
-            copyLink(bean?.linkThree)
+            copyLink(bean?.getLinkThree())
         }
     }
 
-    override fun onRightClick(view: View?) {
+    override fun onRightClick(view: View) {
         ShareLogActivity.start(this)
     }
 
@@ -100,11 +100,11 @@ class ShareActivity : BaseActivity<ActivityShareBinding>() {
         binding.LabelTwoView.text = "邀请记录${bean.share_num}人"
         // Links are only ever made visible here. A later load with an empty link leaves an earlier
         // shown link visible.
-        if (!bean.linkOne.isNullOrEmpty()) binding.linkOne.visibility = View.VISIBLE
+        if (!bean.getLinkOne().isNullOrEmpty()) binding.linkOne.visibility = View.VISIBLE
 
-        if (!bean.linkTwo.isNullOrEmpty()) binding.linkTwo.visibility = View.VISIBLE
+        if (!bean.getLinkTwo().isNullOrEmpty()) binding.linkTwo.visibility = View.VISIBLE
 
-        if (!bean.linkThree.isNullOrEmpty()) binding.linkThree.visibility = View.VISIBLE
+        if (!bean.getLinkThree().isNullOrEmpty()) binding.linkThree.visibility = View.VISIBLE
     }
 
     override fun onStop() {

@@ -22,7 +22,7 @@ class ShareLogsFragment : BaseListFragment<UserInfoBean>() {
     override fun bindItem(holder: BaseViewHolder, item: UserInfoBean) {
         holder.setText(R.id.nameView, item.nickname)
             .setText(R.id.dateView, item.register_at)
-            .getView<View>(R.id.itemLayout).setBackgroundColor(color(R.color.rootColor))
+            .getView<View>(R.id.itemLayout).setBackgroundColor(R.color.rootColor.color())
     }
 
     /**

@@ -148,7 +148,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>() {
     }
 
     fun requestVipInfo() {
-        showDialog(null, true)
+        showDialog("", true)
         Api.doPost(
             "user/vip",
             VipBean::class.java,

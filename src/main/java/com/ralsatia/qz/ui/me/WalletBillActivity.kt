@@ -5,7 +5,7 @@ import com.ralsatia.library_base.base.BaseActivity
 import com.ralsatia.qz.databinding.ActivityWalletBillBinding
 
 class WalletBillActivity : BaseActivity<ActivityWalletBillBinding>() {
-    companion object
+    companion object {}
 
     override fun initView() {
         // Shows the bill list of the "point" type in frag_content.

@@ -123,7 +123,7 @@ class ResultVideoListFragment : BaseListFragment<VideoInfo>() {
 
     override fun bindItem(holder: BaseViewHolder, item: VideoInfo) {
         holder.setText(R.id.tvName, item.name)
-        loadImg(holder.getView<ImageView>(R.id.ivCoverSmall), item.img_y, 2)
+        holder.getView<ImageView>(R.id.ivCoverSmall).loadImg(item.img_y, 2)
         ViewHelper.setViewRound(holder.getView<ImageView>(R.id.ivCoverSmall), 2.5)
         // The span 0..3 covers exactly the three characters "导演:", so only the label turns white
         // and the name keeps the layout's color.

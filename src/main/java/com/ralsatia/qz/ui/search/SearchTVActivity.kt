@@ -157,7 +157,7 @@ class SearchTVActivity : BaseActivity<ActivitySearchMhBinding>() {
         super.onResume()
         // The history is reloaded on every resume, and the history list, title and delete icon are
         // shown only when there are entries.
-        historyAdapter.setList(HistoryUtils.getHistory())
+        historyAdapter.setList(HistoryUtils.history)
         // 判断历史记录里面有没有记录
         val historyDatas = historyAdapter.data
         if (historyDatas.isNullOrEmpty()) {

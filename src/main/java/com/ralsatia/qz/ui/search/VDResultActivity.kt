@@ -31,7 +31,7 @@ class VDResultActivity : BaseActivity<ActivityMhResultBinding>() {
         }
     }
 
-    val sysInfoBean: SystemInfoBean? by lazy { AppConfig.getSystemBean() }
+    val sysInfoBean: SystemInfoBean? by lazy { AppConfig.systemBean }
     val keyword: String by lazy { getString("keystr") }
     val homeNavItems: List<MenuBean>
             by lazy { sysInfoBean!!.home_nav_items }
@@ -124,6 +124,6 @@ class VDResultActivity : BaseActivity<ActivityMhResultBinding>() {
     override fun initData() {
     }
 
-    override fun getStatusBarConfig(): ImmersionBar = ImmersionBar.with(this).transparentBar()
+    override val statusBarConfig: ImmersionBar get() = ImmersionBar.with(this).transparentBar()
 
 }

@@ -124,12 +124,12 @@ class CommunityFragment(
             .setStrokeWidth(1f.toPx())
         if (item.user_info!!.is_follow == "n") {
             followView.text = "关注"
-            bl.setStrokeColor(color(R.color.color_6ce3ff))
-            followView.setTextColor(color(R.color.color_6ce3ff))
+            bl.setStrokeColor(R.color.color_6ce3ff.color())
+            followView.setTextColor(R.color.color_6ce3ff.color())
         } else {
             followView.text = "取消"
-            bl.setStrokeColor(color(R.color.color_8f8f8f))
-            followView.setTextColor(color(R.color.color_8f8f8f))
+            bl.setStrokeColor(R.color.color_8f8f8f.color())
+            followView.setTextColor(R.color.color_8f8f8f.color())
         }
         // This replaces the 4dp radius set above, so the button ends up with 3dp corners.
         bl.setCornersRadius(3f.toPx())
@@ -142,10 +142,10 @@ class CommunityFragment(
         }
         if (item.is_good == "y") {
             praiseView.drawableTint(R.color.color_6ce3ff)
-            praiseView.setTextColor(color(R.color.color_6ce3ff))
+            praiseView.setTextColor(R.color.color_6ce3ff.color())
         } else {
             praiseView.drawableTint(R.color.color_9a9a9a)
-            praiseView.setTextColor(color(R.color.color_9a9a9a))
+            praiseView.setTextColor(R.color.color_9a9a9a.color())
         }
         // isRequest makes each item ask for its play URL only once, however often its row is
         // rebound; the playUrl observer then stores the URL and rebinds the row, which reaches the
@@ -153,8 +153,8 @@ class CommunityFragment(
         if ((item.playUrl.isNullOrEmpty()) && !item.isRequest) {
             item.isRequest = true
             pViewModel.getPlayUrl(item.mid, helper.layoutPosition)
-        } else if (playerView.playUrl == null) {
-            playerView.setData(item.playUrl, item.img, helper.layoutPosition)
+        } else if (playerView.getPlayUrl() == null) {
+            playerView.setData(item.playUrl, item.getImg(), helper.layoutPosition)
         }
     }
 

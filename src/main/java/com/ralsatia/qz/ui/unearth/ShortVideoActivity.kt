@@ -73,7 +73,7 @@ class ShortVideoActivity : BaseListActivity<CommunityBean>() {
 
     override fun autoRefresh(): Boolean = false
 
-    override fun getItemLayoutId(): Int = R.layout.item_short_video
+    override val itemLayoutId: Int get() = R.layout.item_short_video
 
     override fun initView() {
         super.initView()
@@ -130,7 +130,7 @@ class ShortVideoActivity : BaseListActivity<CommunityBean>() {
                     // The comment is posted against the video currently playing, not the item last
                     // clicked.
                     inputDialog.showInputDialog("", false, object : OnDialogClickCallback {
-                        override fun clickCallback(obj: Any) {
+                        override fun clickCallback(obj: Any?) {
                             pViewModel.postComment(
                                 adapter.getItem(currentPlayPosition).id,
                                 obj.toString()
@@ -180,13 +180,13 @@ class ShortVideoActivity : BaseListActivity<CommunityBean>() {
         when (item.user_info!!.is_follow) {
             "n" -> {
                 followView.text = "关注"
-                followView.setTextColor(color(R.color.color_6ce3ff))
-                builder.setStrokeColor(color(R.color.color_6ce3ff))
+                followView.setTextColor(R.color.color_6ce3ff.color())
+                builder.setStrokeColor(R.color.color_6ce3ff.color())
             }
             else -> {
                 followView.text = "取消"
-                followView.setTextColor(color(R.color.color_9a9a9a))
-                builder.setStrokeColor(color(R.color.color_9a9a9a))
+                followView.setTextColor(R.color.color_9a9a9a.color())
+                builder.setStrokeColor(R.color.color_9a9a9a.color())
             }
         }
         builder.setCornersRadius(3f.toPx())
@@ -207,7 +207,7 @@ class ShortVideoActivity : BaseListActivity<CommunityBean>() {
             item.isRequest = true
             pViewModel.getPlayUrl(item.mid, holder.layoutPosition)
         } else {
-            playView.setData(item.playUrl, item.img, holder.layoutPosition)
+            playView.setData(item.playUrl, item.getImg(), holder.layoutPosition)
         }
     }
 
@@ -300,7 +300,7 @@ class ShortVideoActivity : BaseListActivity<CommunityBean>() {
 
         view.text = text
         view.setPadding(8.toPx(), 3.toPx(), 8.toPx(), 3.toPx())
-        view.setBackgroundColor(color(R.color.color_1c3353_60))
+        view.setBackgroundColor(R.color.color_1c3353_60.color())
 
         return view
     }

@@ -49,17 +49,13 @@ class MediaListFragment : BaseListFragment<VideoInfo>() {
     /**
      * Each read of this getter creates a new LayoutManager.
      */
-    override val layoutManager: RecyclerView.LayoutManager
-        get() = LinearLayoutManager(requireContext()).apply { orientation = LinearLayoutManager.VERTICAL }
+    override fun getLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext()).apply { orientation = LinearLayoutManager.VERTICAL }
 
-    override val itemLayoutId: Int
-        get() = R.layout.item_media
+    override fun getItemLayoutId(): Int = R.layout.item_media
 
-    override val leftPadding: Double
-        get() = 15.0
+    override fun getLeftPadding(): Double = 15.0
 
-    override val rightPadding: Double
-        get() = 15.0
+    override fun getRightPadding(): Double = 15.0
 
     override fun initView() {
         super.initView()
@@ -72,7 +68,7 @@ class MediaListFragment : BaseListFragment<VideoInfo>() {
         holder.getView<RatioLayout>(R.id.root).setSizeRatio(177.5f, 100f)
 
         val ivImage = holder.getView<ImageView>(R.id.ivCover)
-        loadImgHorizontal(ivImage, item.img_x)
+        ivImage.loadImgHorizontal(item.img_x)
         ViewHelper.setViewRound(ivImage, 2.5)
 
         holder.setText(R.id.tvName, item.name)

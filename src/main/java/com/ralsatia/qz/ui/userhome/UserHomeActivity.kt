@@ -87,7 +87,7 @@ class UserHomeActivity : BaseActivity<ActivityUserHomeBinding>() {
             }
 
             override fun onRightClick(view: View) = Unit
-            override fun onTitleClick(view: View?) = Unit
+            override fun onTitleClick(view: View) = Unit
 
         })
 
@@ -186,10 +186,10 @@ class UserHomeActivity : BaseActivity<ActivityUserHomeBinding>() {
                 binding.ivSex.setImageResource(UserHelper.getGenderImage(it.sex))
 
                 if (!TextUtils.isEmpty(it.background_img)) {
-                    GlideApp.with(context).load(it.background_img).withPlaceHolder()
+                    GlideApp.with(mContext).load(it.background_img).withPlaceHolder()
                         .into(binding.ivCover)
                 }
-                GlideApp.with(context).load(it.img).portrait().into(binding.ivHead)
+                GlideApp.with(mContext).load(it.img).portrait().into(binding.ivHead)
                 // On the user's own page the follow button is hidden.
                 if (ParameterHelper.isYES(it.is_my)) {
                     binding.btnFollow.visibility = View.GONE

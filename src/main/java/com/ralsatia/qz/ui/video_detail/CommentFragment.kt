@@ -53,7 +53,7 @@ class CommentFragment : BaseFragment<VideoPlayActivity, FragmentCommentBinding>(
                 // For a list of 12 this shows 共“12”条评论, with only the count in red.
                 SpannUtils.getBuilder(binding.labelView)
                     .append("共“").setTextColor(Color.WHITE)
-                    .append("${it.size}").setTextColor(color(R.color.color_dd0a0a))
+                    .append("${it.size}").setTextColor(R.color.color_dd0a0a.color())
                     .append("”条评论").setTextColor(Color.WHITE)
                     .build()
             } else {
@@ -96,7 +96,7 @@ class CommentFragment : BaseFragment<VideoPlayActivity, FragmentCommentBinding>(
                     bean.nickname,
                     true,
                     object : OnDialogClickCallback {
-                        override fun clickCallback(obj: Any) {
+                        override fun clickCallback(obj: Any?) {
                             // Replies post under the tapped comment's id, not the video's comment
                             // id.
                             viewModel.postComment(bean.id, obj.toString())

@@ -113,7 +113,7 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailsBinding>() {
 
     private fun loadData(intent: Intent?) {
         // Only setDatas hides this dialog, so it is cancelable in case no data arrives.
-        showDialog(cancelable = true)
+        showDialog(now = true)
         // If the extra is missing, videoId is null and is passed on as null to loading and
         // favoriting.
         videoId = intent?.getStringExtra("videoId")
@@ -192,7 +192,7 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailsBinding>() {
             .append(labelText)
             .setTextColor(Color.WHITE)
             .append(text)
-            .setTextColor(color(R.color.color_9a9a9a))
+            .setTextColor(R.color.color_9a9a9a.color())
             .build()
     }
 
@@ -201,11 +201,11 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailsBinding>() {
         if (status == "y") {
             textView.text = "已收藏"
             textView.drawableTint(R.color.color_1f1f2d)
-            textView.setTextColor(color(R.color.color_1f1f2d))
+            textView.setTextColor(R.color.color_1f1f2d.color())
         } else {
             textView.text = "收藏"
             textView.drawableTint(R.color.color_a36434)
-            textView.setTextColor(color(R.color.color_a36434))
+            textView.setTextColor(R.color.color_a36434.color())
         }
     }
 

@@ -274,7 +274,7 @@ class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding>() {
         // Only "y" highlights the view. "n", null or any other value resets it to white.
         if (status == "y") {
             textView.drawableTint(R.color.color_6ce3ff)
-            textView.setTextColor(color(R.color.color_6ce3ff))
+            textView.setTextColor(R.color.color_6ce3ff.color())
         } else {
             textView.setTextColor(Color.WHITE)
             textView.drawableTint(R.color.white)
@@ -313,7 +313,7 @@ class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding>() {
         if (videoBean?.show_tips == "y" || (videoBean?.show_tips == "vip" && (AppConfig.userInfo?.is_vip == "n"))) {
             //去开通VIP
             vDialog.alertDialog(AppConfig.systemBean?.show_tips_vip, Gravity.TOP, false, true, object : OnDialogClickCallback {
-                override fun clickCallback(obj: Any) {
+                override fun clickCallback(obj: Any?) {
                     startForResult.launch(Intent(mContext, VipActivity::class.java))
                 }
             })

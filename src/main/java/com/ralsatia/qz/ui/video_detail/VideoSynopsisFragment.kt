@@ -50,7 +50,7 @@ class VideoSynopsisFragment : BaseFragment<VideoPlayActivity, FragmentVideoSynop
                 eDialog.show(childFragmentManager, "eDialog")
             }
             eDialog.setDialogCallback(object : OnDialogClickCallback {
-                override fun clickCallback(obj: Any) {
+                override fun clickCallback(obj: Any?) {
                     // The dialog reports a 1-based episode number
                     val i = (obj.toString().toInt()) - 1
                     episodesPosition = i
@@ -66,7 +66,7 @@ class VideoSynopsisFragment : BaseFragment<VideoPlayActivity, FragmentVideoSynop
         chooseDialog.show(childFragmentManager,"chooseDialog")
         // Each call replaces the previous callback, so only the latest one fires.
         chooseDialog.setDialogCallback(object : OnDialogClickCallback {
-            override fun clickCallback(obj: Any) {
+            override fun clickCallback(obj: Any?) {
                 // The dialog reports a 1-based episode number
                 val i = (obj.toString().toInt()) - 1
                 episodesPosition = i

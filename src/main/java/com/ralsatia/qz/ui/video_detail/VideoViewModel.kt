@@ -45,7 +45,7 @@ class VideoViewModel : BaseViewModel() {
     }
 
     val requestBody by lazy(LazyThreadSafetyMode.NONE) {
-        MutableLiveData<ArrayMap<String, Any>>()
+        MutableLiveData<ArrayMap<String, Any?>>()
     }
 
     //视频评论列表
@@ -292,9 +292,9 @@ class VideoViewModel : BaseViewModel() {
                 if (it != null) {
                     //传入url或者path
                     val model = QueueDownloadModel(
-                        downloadId = id,
-                        url = if (it.link.contains("http") || it.link.contains("https")) it.link else NetConfig.getValidBaseUrl() + it.link,
-                        fileName = "${it.name}-${it.task_id}",
+                        id = id,
+                        url = if (it.link.contains("http") || it.link.contains("https")) it.link else NetConfig.validBaseUrl + it.link,
+                        name = "${it.name}-${it.task_id}",
                     )
                     // The queued model goes to DownLoadService under the "task" extra. A null
                     // response starts nothing.

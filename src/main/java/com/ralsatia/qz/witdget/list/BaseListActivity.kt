@@ -201,7 +201,7 @@ abstract class BaseListActivity<T> : BaseActivity<FragmentBaseListBinding>() {
                     loadMore()
                 }
                 it.isAutoLoadMore = true
-                it.isEnableLoadMoreEndClick = true
+                it.enableLoadMoreEndClick = true
                 it.isEnableLoadMoreIfNotFullPage = true/// false 不够一屏时可能不会触发loadMore
             }
         }
@@ -216,7 +216,7 @@ abstract class BaseListActivity<T> : BaseActivity<FragmentBaseListBinding>() {
         // True shows the inline loading view and false shows a dialog. didRequestComplete hides
         // both.
         if (!loadingType) {
-            showDialog(cancelable = true)
+            showDialog(now = true)
         } else {
             binding.loading.visibility = View.VISIBLE
         }

@@ -281,7 +281,7 @@ abstract class BaseListFragment<T> : BaseFragment<BaseActivity<*>, FragmentBaseL
                     this.setOnLoadMoreListener { loadMore() }
                     this.isAutoLoadMore = true
                     // Lets a tap on the end footer trigger another load.
-                    this.isEnableLoadMoreEndClick = true
+                    this.enableLoadMoreEndClick = true
                     // Lets loadMore fire even when page 1 does not fill the screen.
                     this.isEnableLoadMoreIfNotFullPage = true
                 }

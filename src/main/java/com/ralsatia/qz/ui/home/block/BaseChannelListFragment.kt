@@ -31,7 +31,7 @@ abstract class BaseChannelListFragment<T> : BaseFragment<BaseActivity<*>, Fragme
                 bindItem(holder, item)
             }
 
-            override fun convert(holder: BaseViewHolder, item: T, payloads: MutableList<out Any>) {
+            override fun convert(holder: BaseViewHolder, item: T, payloads: List<Any>) {
                 bindItemPayLoads(holder, item, payloads)
             }
         }.apply {
@@ -56,7 +56,7 @@ abstract class BaseChannelListFragment<T> : BaseFragment<BaseActivity<*>, Fragme
                             loadMore()
                         }
                         isAutoLoadMore = true
-                        isEnableLoadMoreEndClick = true// 是否打开点击加载更多
+                        enableLoadMoreEndClick = true// 是否打开点击加载更多
                         isEnableLoadMoreIfNotFullPage = true
                     }
                 }
@@ -91,7 +91,7 @@ abstract class BaseChannelListFragment<T> : BaseFragment<BaseActivity<*>, Fragme
 
     abstract fun getItemLayoutId(): Int
     abstract fun bindItem(holder: BaseViewHolder, item: T)
-    open fun bindItemPayLoads(holder: BaseViewHolder, item: T, payloads: MutableList<out Any>) {
+    open fun bindItemPayLoads(holder: BaseViewHolder, item: T, payloads: List<Any>) {
     }
 
     /**
@@ -106,7 +106,7 @@ abstract class BaseChannelListFragment<T> : BaseFragment<BaseActivity<*>, Fragme
     fun showLoading() {
         // true shows the inline loading view and false shows a cancelable dialog.
         if (!getLoadingType()) {
-            showDialog(cancelable = true)
+            showDialog(now = true)
         } else {
             binding.loading.visibility = View.VISIBLE
         }

@@ -176,17 +176,16 @@ class DownloadVideoHistoryFragment : CommonVideo1Fragment() {
                     }
                 }
                 else -> {
-                    // Only when no download is running does the file check decide the row: Success
-                    // shows Play and hides re-download, Complete shows the paused text, and any
-                    // other result keeps the cleared text.
+                    // Only when no download is running does the file check decide the row: a valid
+                    // file shows Play and hides re-download, otherwise the paused text shows.
                     DownLoadUtils.verifyFile(path) {
                         when (it) {
-                            DownLoadStatus.Success -> {
+                            true -> {
                                 tvPlay.visibility = View.VISIBLE
                                 tvReDownLoad.visibility = View.GONE
                                 tvDownLoadStatus.text = DownLoadStatus.Complete.setStatus()
                             }
-                            DownLoadStatus.Complete -> {
+                            false -> {
                                 tvDownLoadStatus.text = "下载暂停"
                             }
                         }
@@ -204,7 +203,7 @@ class DownloadVideoHistoryFragment : CommonVideo1Fragment() {
         closeRefresh()
     }
 
-    override fun request(): Job? {
+    override fun request(): Job {
         params["page"] = "$currentPage"
         return Api.doPost(
             "download/list",
@@ -310,7 +309,7 @@ class DownloadVideoHistoryFragment : CommonVideo1Fragment() {
     }
 
     fun goVideo(item: VideoBean1) {
-        val path = "${DownLoadUtils.filePaths.path}/${item.movie_name}-${item.link_name}-${item.task_id}.mp4"
+        val path = "${DownLoadUtils.getFilePaths().path}/${item.movie_name}-${item.link_name}-${item.task_id}.mp4"
         File(path).let { file ->
             //文件是否存在
             if (file.exists()) {
@@ -383,12 +382,7 @@ class DownloadVideoHistoryFragment : CommonVideo1Fragment() {
         DownLoadUtils.downloads(
             requireContext(),
             task,
-            { progress ->
-                mainScope.launch {
-                    text(task.name)
-                    downLoading(progress)
-                }
-            }
+            NextDownLoadStatusCallback(mainScope, text, task, downLoading, this@DownloadVideoHistoryFragment)
         )
     }
 
@@ -406,12 +400,7 @@ class DownloadVideoHistoryFragment : CommonVideo1Fragment() {
         DownLoadUtils.downloads(
             requireContext(),
             item,
-            { progress ->
-                mainScope.launch {
-                    text(item.name)
-                    downLoading(progress)
-                }
-            }
+            NextDownLoadStatusCallback(mainScope, text, item, downLoading, this@DownloadVideoHistoryFragment)
         )
     }
 
@@ -519,10 +508,7 @@ class DownloadVideoHistoryFragment : CommonVideo1Fragment() {
             DownLoadUtils.downloads(
                 requireContext(),
                 QueueDownloadModel(id, url, fileName),
-                { percent ->
-                    progress.progress = percent
-                    statusView.text = "下载进度${percent}%"
-                }
+                startDownloadListener(progress, statusView, this@DownloadVideoHistoryFragment)
             )
         }
 

@@ -74,7 +74,7 @@ class HistoryActivity : BaseActivity<ActivityCollectBinding>() {
 
             ViewHelper.setViewRound(imageView, 2.5)
             nameView.text = item.name
-            nameView.setPadding(0, 0, toPx(40), 0)
+            nameView.setPadding(0, 0, 40.toPx(), 0)
             holder.setGone(R.id.tvIndex, true)
             holder.setGone(R.id.bottomLine, false)
             holder.setGone(R.id.tvDelete, false)
@@ -117,7 +117,7 @@ class HistoryActivity : BaseActivity<ActivityCollectBinding>() {
 
         override fun initView() {
             super.initView()
-            binding.swipeLayout.isEnableRefresh = false
+            binding.swipeLayout.setEnableRefresh(false)
         }
 
         override fun initData() {

@@ -40,6 +40,7 @@ class StartDownloadStatusCallback(
                     fragment.adapter.notifyDataSetChanged()
                 }
             }
+            else -> Unit
         }
     }
 }

@@ -41,7 +41,7 @@ class BindPhoneActivity : BaseViewModelActivity<MeViewModel, ActivityBindPhoneBi
     }
 
     override fun initView() {
-        val binding = getBinding()
+        val binding = this.binding
         var lastRefreshClick = 0L
         binding.btnRefreshCode.setOnClickListener {
             val now = System.currentTimeMillis()
@@ -108,7 +108,7 @@ class BindPhoneActivity : BaseViewModelActivity<MeViewModel, ActivityBindPhoneBi
     }
 
     override fun initData() {
-        val binding = getBinding()
+        val binding = this.binding
         viewModel.requestCaptcha()
         viewModel.captcha.observe(this){
             it?.run {

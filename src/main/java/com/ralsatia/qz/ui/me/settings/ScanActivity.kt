@@ -18,14 +18,14 @@ class ScanActivity : CaptureActivity() {
         findViewById<TitleBar>(R.id.titleBar).apply {
             setTitle("账号凭证找回")
             setOnTitleBarListener(object : OnTitleBarListener{
-                override fun onLeftClick(view: View?) {
+                override fun onLeftClick(view: View) {
                     finish()
                 }
 
-                override fun onTitleClick(view: View?) {
+                override fun onTitleClick(view: View) {
                 }
 
-                override fun onRightClick(view: View?) {
+                override fun onRightClick(view: View) {
                 }
             })
         }

@@ -403,7 +403,7 @@ class SettingsActivity : BaseViewModelActivity<MeViewModel, ActivitySettingsBind
                                             // read the scan result.
                                             startActivityForResult(
                                                 Intent(
-                                                    context,
+                                                    mContext,
                                                     ScanActivity::class.java
                                                 ), 10030
                                             )
@@ -520,7 +520,7 @@ class SettingsActivity : BaseViewModelActivity<MeViewModel, ActivitySettingsBind
             lastHeadClick = System.currentTimeMillis()
             // ignore taps within one second of the previous one
             if (interval < 1000L) return@setOnClickListener
-            AvatarActivity.start(context)
+            AvatarActivity.start(mContext)
         }
         // Seeds nickname so the update observer shows the current name even when only another
         // field changed.

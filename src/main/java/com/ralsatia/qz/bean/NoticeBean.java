@@ -1,0 +1,7 @@
+package com.ralsatia.qz.bean;
+
+import java.io.Serializable;
+
+public class NoticeBean implements Serializable {
+    public String content;
+}

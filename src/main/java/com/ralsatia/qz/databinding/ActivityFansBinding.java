@@ -1,0 +1,80 @@
+package com.ralsatia.qz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.fanke.vd.gitasf.R;
+import com.ralsatia.library_base.widget.layout.titlebar.TitleBar;
+
+/**
+ * Binds R.layout.activity_fans. The LinearLayout root must hold a FrameLayout frag_content and a
+ * TitleBar titleBar.
+ */
+public final class ActivityFansBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout fragContent;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  private ActivityFansBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout fragContent,
+      @NonNull TitleBar titleBar) {
+    this.rootView = rootView;
+    this.fragContent = fragContent;
+    this.titleBar = titleBar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityFansBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityFansBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_fans, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityFansBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.frag_content;
+      FrameLayout fragContent = ViewBindings.findChildViewById(rootView, id);
+      if (fragContent == null) {
+        break missingId;
+      }
+
+      id = R.id.titleBar;
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      return new ActivityFansBinding((LinearLayout) rootView, fragContent, titleBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
