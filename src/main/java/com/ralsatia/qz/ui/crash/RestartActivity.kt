@@ -12,8 +12,8 @@ import com.kongzue.dialogx.dialogs.PopTip
 import com.ralsatia.qz.ui.splash.SplashActivity
 
 class RestartActivity : AppCompatActivity() {
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Hands off to the splash screen and closes itself so it does not stay on the back stack.
         restart(this)
         finish()

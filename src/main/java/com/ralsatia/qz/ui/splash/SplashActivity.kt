@@ -209,6 +209,7 @@ class SplashActivity : BaseViewModelActivity<SplashViewModel, ActivitySplashBind
                 }
 
                 override fun onDownloadFailed() {
+                    progressDialog.dismiss()
                     PopTip.show("下载失败")
                 }
             })
