@@ -1,6 +1,7 @@
 package com.ralsatia.qz.net
 
 import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONObject
 import com.kongzue.dialogx.dialogs.PopTip
 import com.ralsatia.qz.bean.OriginalResponseBody
 import com.ralsatia.qz.net.exception.ApiException
@@ -31,7 +32,8 @@ object Api {
 
     fun <T> doPostToArray(url: String, clazz: Class<T>, params: Any? = null, success: (ArrayList<T>?) -> Unit,
                           error: (Throwable) -> Unit = {}, retry: () -> Unit = {}): Job =
-        request(url, params, { JSON.parseArray(JSON.toJSONString(checked(it).data), clazz)?.let { l -> ArrayList(l) } }, success, error, retry, false)
+        // A paged answer ({data:[...], total}, as movie/search sends to its other readers) gives its list.
+        request(url, params, { JSON.parseArray(JSON.toJSONString(checked(it).data.let { d -> (d as? JSONObject)?.get("data") ?: d }), clazz)?.let { l -> ArrayList(l) } }, success, error, retry, false)
 
     // The argument names other callers use. Parameter types differ only to keep the overloads apart.
     fun <T> doPost(url: String, clazz: Class<T>, params: Map<out Any?, Any?>?, success: (T) -> Unit): Job =

@@ -520,10 +520,9 @@ object DownLoadUtils {
                         "-of", "default=noprint_wrappers=1:nokey=1"
                     )
                 ) { outputFile ->
-                    if (ReturnCode.isSuccess(outputFile.returnCode)) {
-                        state(true)
-                    } else {
-                        state(false)
+                    // FFprobe answers on its own thread; the result is handed over on the main thread.
+                    GlobalScope.launch(Dispatchers.Main) {
+                        state(ReturnCode.isSuccess(outputFile.returnCode))
                     }
                 }
             } else {

@@ -352,7 +352,7 @@ class StandardVideoPlayer : ListGSYVideoPlayer, GSYVideoProgressListener {
 
     override fun startWindowFullscreen(context: Context?, actionBar: Boolean, statusBar: Boolean): GSYBaseVideoPlayer {
         return (super.startWindowFullscreen(context, actionBar, statusBar) as StandardVideoPlayer).apply {
-            initFullUi(this)
+            this@StandardVideoPlayer.initFullUi(this)
         }
     }
 

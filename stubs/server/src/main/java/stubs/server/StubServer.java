@@ -334,7 +334,7 @@ public class StubServer {
             String code = captchas.remove(r.s("captcha_key"));
             if (code == null || !code.equals(r.s("captcha_code"))) throw new Fail(400, "图形验证码错误");
             sms.put(r.s("country") + " " + r.s("phone"), String.format("%06d", rnd.nextInt(1000000)));
-            return null;
+            return "";
         });
         on("system/article", r -> arr(data, "articles"));
         on("system/appStore", r -> r.page(st(arr(data, "apps")), 10, a -> a.clone().fluentPut("image", r.abs(s(a, "image")))));
@@ -361,8 +361,8 @@ public class StubServer {
         });
         on("movie/searchInfo", r -> {
             JSONObject c = find("channels", "cat_id", r.s("cat_id"));
-            List<Object> f = new ArrayList<>(List.of(o("code", "tag_id", "name", "类型", "items", Stream.concat(Stream.of(o("name", "全部", "value", "", "is_selected", "y")),
-                    st(arr(data, "tags")).filter(t -> r.s("cat_id").isEmpty() || r.s("cat_id").equals(s(t, "cat_id"))).map(t -> o("name", t.get("name"), "value", t.get("id"), "is_selected", "n"))).collect(Collectors.toList()))));
+            List<Object> f = new ArrayList<>(List.of(o("code", "tag_id", "name", "类型", "items",
+                    st(arr(data, "tags")).filter(t -> r.s("cat_id").isEmpty() || r.s("cat_id").equals(s(t, "cat_id"))).map(t -> o("name", t.get("name"), "value", t.get("id"), "is_selected", "n")).collect(Collectors.toList()))));
             st(arr(data, "filters")).forEach(x -> f.add(x.clone().fluentPut("items", st(arr(x, "items")).map(i -> i.clone().fluentPut("is_selected", "n")).collect(Collectors.toList()))));
             return o("name", c == null ? "全部" : c.get("name"), "filter", f);
         });
@@ -470,7 +470,7 @@ public class StubServer {
             if (!canPlay(vl[0], r.me())) throw new Fail(403, lockTip(vl[0]));
             JSONObject d = st(arr(r.u, "dl")).filter(x -> r.s("link_id").equals(s(x, "link_id"))).findFirst().orElse(null);
             if (d == null) arr(r.u, "dl").add(0, d = o("link_id", r.s("link_id"), "task_id", seq(), "time", now()));
-            return o("link", url(r, vl[1]), "name", s(vl[0], "name") + " " + s(vl[1], "name"), "task_id", d.get("task_id"));
+            return o("link", url(r, vl[1]), "name", s(vl[0], "name") + "-" + s(vl[1], "name"), "task_id", d.get("task_id"));
         });
         on("download/list", r -> o("items", r.page(st(arr(r.me(), "dl")), 20, d -> {
             JSONObject[] vl = link(s(d, "link_id"));
@@ -513,7 +513,7 @@ public class StubServer {
             return tokenBean(login(r.device, u), u);
         });
         on("user/vip", r -> o("user_id", s(r.me(), "id"), "tips", "", "vip_tips", vip(r.u) ? "会员有效期至" + s(r.u, "group_end_time") : "开通会员，畅享全部内容",
-                "groups", st(arr(data, "vip_groups")).map(g -> g.clone().fluentPut("end_time", s(r.u, "group_end_time"))
+                "groups", st(arr(data, "vip_groups")).map(g -> g.clone().fluentPut("end_time", g.getOrDefault("end_time", "0"))
                         .fluentPut("payments", st(arr(data, "payments")).map(p -> p.clone().fluentPut("payment_ico", r.abs(s(p, "payment_ico")))).collect(Collectors.toList()))).collect(Collectors.toList())));
         on("user/doVip", r -> {
             JSONObject g = get("vip_groups", r.s("group_id"), "套餐"), p = find("payments", "payment_id", r.s("payment_id"));
@@ -613,6 +613,6 @@ public class StubServer {
         });
         on("yp/orderMessageList", r -> r.page(st(arr(data, "orders")).filter(x -> s(r.me(), "id").equals(s(x, "user_id"))).sorted((a, b) -> cmp(s(b, "id"), s(a, "id"))), 20,
                 x -> o("id", x.get("id"), "content", "订单 " + s(x, "id") + "：" + s(x, "money") + " 元，" + ("paid".equals(x.get("status")) ? "已支付" : "待支付"), "label", x.get("time"),
-                        "nickname", s(r.u, "nickname"), "img", r.abs(s(r.u, "img")), "user_id", "-1", "child_num", "0")));
+                        "nickname", s(r.u, "nickname"), "img", r.abs(s(r.u, "img")), "user_id", "-1", "child_num", "0", "love", "0", "has_love", "n", "child", List.of())));
     }
 }

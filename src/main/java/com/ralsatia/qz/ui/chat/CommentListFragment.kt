@@ -24,7 +24,7 @@ class CommentListFragment : BaseListFragment<CommentBean>() {
     }
 
     override fun bindItem(holder: BaseViewHolder, item: CommentBean) {
-
+        holder.setText(R.id.tvContent, item.content)
     }
 
     override fun getItemLayoutId(): Int {

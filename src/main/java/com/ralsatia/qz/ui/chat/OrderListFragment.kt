@@ -34,7 +34,7 @@ class OrderListFragment : BaseListFragment<CommentBean>() {
     }
 
     override fun bindItem(holder: BaseViewHolder, item: CommentBean) {
-
+        holder.setText(R.id.tvContent, item.content)
     }
 
     override fun getItemLayoutId(): Int {

@@ -468,7 +468,7 @@ class ListPlayerFragment : BaseFragment<MainActivity, FragmentListPlayerBinding>
         // One dialog instance is reused; its id is updated before each show.
         commentDialogFragment.apply {
             id = item.id
-            show(childFragmentManager, "comment")
+            show(this@ListPlayerFragment.childFragmentManager, "comment")
         }
     }
 

@@ -97,9 +97,8 @@ class CommentFragment : BaseFragment<VideoPlayActivity, FragmentCommentBinding>(
                     true,
                     object : OnDialogClickCallback {
                         override fun clickCallback(obj: Any?) {
-                            // Replies post under the tapped comment's id, not the video's comment
-                            // id.
-                            viewModel.postComment(bean.id, obj.toString())
+                            // Replies post under the tapped comment's id, as its parent.
+                            viewModel.postComment(viewModel.commentId.value!!, obj.toString(), bean.id)
                         }
                     })
 

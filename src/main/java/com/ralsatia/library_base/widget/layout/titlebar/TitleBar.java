@@ -8,10 +8,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.fanke.vd.gitasf.R;
 import com.ralsatia.library_base.widget.layout.titlebar.style.NightBarStyle;
 
 /**
- * 标题栏: a left (back) item, a centred title (android:title in the layout) and a right item,
+ * 标题栏: a left (back) item, a centred title (android:title in the layout) and a right item (app:rightTitle),
  * built by the default style.
  * Clicks on them go to the OnTitleBarListener, which gets this bar.
  */
@@ -50,8 +51,9 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         if (line != null) {
             addView(line, new LayoutParams(LayoutParams.MATCH_PARENT, 1, Gravity.BOTTOM));
         }
-        TypedArray array = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.title});
+        TypedArray array = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.title, R.attr.rightTitle});
         setTitle(array.getText(0));
+        setRightTitle(array.getText(1));
         array.recycle();
         // A background given in the layout wins over the style's.
         if (getBackground() == null) {

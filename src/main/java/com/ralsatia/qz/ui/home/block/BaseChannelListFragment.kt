@@ -130,7 +130,7 @@ abstract class BaseChannelListFragment<T> : BaseFragment<BaseActivity<*>, Fragme
         mItemDecoration = getItemDecoration()
         binding.rv.apply {
             setHasFixedSize(true)
-            layoutManager = getLayoutManager()
+            layoutManager = this@BaseChannelListFragment.getLayoutManager()
             adapter = this@BaseChannelListFragment.adapter
             // The count check keeps a repeated initView on the same RecyclerView from stacking a
             // second decoration.

@@ -507,7 +507,7 @@ class DownloadVideoHistoryFragment : CommonVideo1Fragment() {
             statusView.text = DownLoadStatus.Wait.setStatus()
             DownLoadUtils.downloads(
                 requireContext(),
-                QueueDownloadModel(id, url, fileName),
+                QueueDownloadModel(id, url, name = fileName),
                 startDownloadListener(progress, statusView, this@DownloadVideoHistoryFragment)
             )
         }

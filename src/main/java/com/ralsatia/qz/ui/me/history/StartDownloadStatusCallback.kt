@@ -3,6 +3,7 @@ package com.ralsatia.qz.ui.me.history
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.ralsatia.qz.utils.DownLoadStatus
+import com.ralsatia.qz.utils.DownLoadUtils
 import com.ralsatia.qz.utils.setStatus
 
 class StartDownloadStatusCallback(
@@ -27,13 +28,15 @@ class StartDownloadStatusCallback(
             DownLoadStatus.Wait -> {
                 it.setStatus()
             }
-            is DownLoadStatus.DownLoading -> {
+            is DownLoadStatus.DownLoading -> statusView.post {
                 // setStatus() here yields the percentage as text, e.g. "42" sets the bar to 42;
                 // non-numeric text makes toInt throw NumberFormatException.
                 progress.progress = it.setStatus().toInt()
                 statusView.text = "下载进度${it.setStatus()}%"
             }
             is DownLoadStatus.Success -> {
+                // The finished task leaves the running queue, so the next download can start.
+                DownLoadUtils.downloadDequeClear()
                 // post runs the adapter refresh on the UI thread, whatever thread delivers
                 // Success.
                 statusView.post {
