@@ -1,46 +1,25 @@
 package com.ralsatia.qz.witdget
 
-import android.animation.ObjectAnimator
-import android.animation.ValueAnimator
 import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
 import android.util.AttributeSet
-import android.view.View
-import android.view.animation.LinearInterpolator
 import androidx.appcompat.widget.AppCompatImageView
+import kotlin.math.min
 
 /**
- * Loading image that keeps turning while it is shown.
+ * Loading picture shown while a list loads: a plain ring.
  */
-class LoadingImageView @JvmOverloads constructor(
-    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : AppCompatImageView(context, attrs, defStyleAttr) {
-    private var animator: ObjectAnimator? = ObjectAnimator.ofFloat(this, View.ROTATION, 0f, 360f).apply {
-        duration = 1000
-        repeatCount = ValueAnimator.INFINITE
-        interpolator = LinearInterpolator()
+class LoadingImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    AppCompatImageView(context, attrs) {
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        style = Paint.Style.STROKE
+        strokeWidth = 3 * resources.displayMetrics.density
+        color = Color.LTGRAY
     }
 
-    private fun updateAnimation() {
-        val anim = animator ?: return
-        if (isAttachedToWindow && isShown) {
-            if (!anim.isStarted) anim.start()
-        } else {
-            anim.cancel()
-        }
-    }
-
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
-        updateAnimation()
-    }
-
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        updateAnimation()
-    }
-
-    override fun onVisibilityChanged(changedView: View, visibility: Int) {
-        super.onVisibilityChanged(changedView, visibility)
-        updateAnimation()
+    override fun onDraw(canvas: Canvas) {
+        canvas.drawCircle(width / 2f, height / 2f, (min(width, height) - paint.strokeWidth) / 2, paint)
     }
 }

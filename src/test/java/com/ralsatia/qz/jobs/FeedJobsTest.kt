@@ -1,5 +1,6 @@
 package com.ralsatia.qz.jobs
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -96,6 +97,11 @@ class FeedJobsTest : AppTest() {
         feed.click(p, R.id.avatarView)
         val home = next()!!
         assertTrue(home is UserHomeActivity && waitFor { "爱看电影" in texts(home) })
+        home.findViewById<View>(R.id.btnFollow).performClick()
+        assertTrue(waitFor { home.findViewById<TextView>(R.id.btnFollow).text == "关注" })
+        home.onBackPressed()
+        shadowOf(feed.requireActivity()).receiveResult(Intent(app, UserHomeActivity::class.java), Activity.RESULT_OK, shadowOf(home).resultIntent)
+        assertTrue(waitFor { feed.row(p)!!.findViewById<TextView>(R.id.followView).text == "关注" })
     }
 
     @Test
