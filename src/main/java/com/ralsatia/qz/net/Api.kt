@@ -72,10 +72,12 @@ object Api {
     else throw if (body.code == 401) NotLoggedException(body.error ?: "", 401) else ApiException(body.error ?: "", body.code)
 
     private fun <R> request(url: String, params: Any?, parse: (OriginalResponseBody) -> R, success: (R) -> Unit,
-                            error: (Throwable) -> Unit, retry: () -> Unit, silent: Boolean): Job =
-        GlobalScope.launch(Dispatchers.Main) {
+                            error: (Throwable) -> Unit, retry: () -> Unit, silent: Boolean): Job {
+        // Serialized now: callers change their params map for the next call while this one is on its way.
+        val json = JSON.toJSONString(params ?: emptyMap<String, Any>())
+        return GlobalScope.launch(Dispatchers.Main) {
             val data = try {
-                withContext(Dispatchers.IO) { parse(post(url, params)) }
+                withContext(Dispatchers.IO) { parse(post(url, json)) }
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
                 val failure = when (e) {
@@ -91,9 +93,10 @@ object Api {
             }
             success(data)
         }
+    }
 
-    private suspend fun post(url: String, params: Any?): OriginalResponseBody {
-        val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JSON.toJSONString(params ?: emptyMap<String, Any>()))
+    private suspend fun post(url: String, json: String): OriginalResponseBody {
+        val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)
         val text = RetrofitUtil.instance.retrofit(NetConfig.validBaseUrl).create(ApiService::class.java)
             .streamPost(url, body).await().string()
         return JSON.parseObject(text, OriginalResponseBody::class.java)
