@@ -7,7 +7,9 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.kongzue.dialogx.interfaces.BaseDialog
 import com.ralsatia.qz.net.NetConfig
+import com.ralsatia.qz.other.AppConfig
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -28,15 +30,27 @@ abstract class AppTest {
     lateinit var server: StubServer
     val app get() = RuntimeEnvironment.getApplication()
 
+    /** Each test starts from a fresh app: nothing of the profile, token or config that an earlier test cached in AppConfig. */
     @Before
     fun startServer() {
+        AppConfig.run { token = null; userInfo = null; systemBean = null }
         setDeviceId()
         server = StubServer.start()
         NetConfig.saveValidBaseUrl(server.baseUrl())
     }
 
+    /**
+     * Answers still on their way land in their own test: the app's calls (OkHttp names a thread after the URL
+     * it calls) have ended and what they posted has run, twice in a row. Then DialogX lets go of this test's windows.
+     */
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        var quiet = 0
+        waitFor { if (Thread.getAllStackTraces().keys.none { it.name.startsWith("OkHttp http") }) quiet++ else quiet = 0; quiet == 2 }
+        server.stop()
+        BaseDialog.cleanAll()
+        BaseDialog.cleanContext()
+    }
 
     /** Runs the main looper while real time passes (network answers come from other threads) until [done], at most [seconds]. */
     fun waitFor(seconds: Int = 10, done: () -> Boolean): Boolean {

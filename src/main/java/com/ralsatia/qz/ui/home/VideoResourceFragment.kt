@@ -111,6 +111,7 @@ class VideoResourceFragment : BaseListFragment<VideoInfo>() {
         viewModel.requestBody.observe(this){
             params = it
             currentPage = 0
+            cancelJob(loadJob)
             loadMore()
         }
     }
