@@ -19,6 +19,7 @@ import com.ralsatia.qz.other.AppConfig
 import com.ralsatia.qz.service.DownLoadService
 import com.ralsatia.qz.ui.MainActivity
 import com.ralsatia.qz.ui.crash.RestartActivity
+import com.ralsatia.qz.ui.me.settings.SettingsActivity
 import com.ralsatia.qz.ui.splash.SplashActivity
 import com.ralsatia.qz.utils.ChannelUtils
 import org.junit.Assert.*
@@ -82,6 +83,9 @@ class StartJobsTest : AppTest() {
         forced.tap(R.id.btnClose)
         assertEquals("https://example.com/", shadowOf(app).nextStartedActivity.dataString)
         assertNull(next(2))
+        forced.tap(R.id.btnAccount)
+        val settings = next()
+        assertTrue(settings is SettingsActivity && me()["nickname"] in texts(settings))
         server.config().fluentPut("min_version", "1.0").put("version", "9.0")
         launch().tap(R.id.btnClose)
         assertTrue(next() is MainActivity)

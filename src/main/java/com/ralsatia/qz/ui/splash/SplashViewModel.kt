@@ -9,6 +9,7 @@ import com.ralsatia.library_base.base.LoadingBean
 import com.ralsatia.qz.app.MyApp
 import com.ralsatia.qz.bean.OriginalResponseBody
 import com.ralsatia.qz.bean.SystemInfoBean
+import com.ralsatia.qz.bean.UserInfoBean
 import com.ralsatia.qz.net.Api
 import com.ralsatia.qz.net.ApiService
 import com.ralsatia.qz.net.NetConfig
@@ -27,7 +28,7 @@ import okhttp3.RequestBody
 class SplashViewModel : BaseViewModel() {
 
     /**
-     * True when no API host answered, or the system config could not be loaded.
+     * True when no API host answered, or the system config or the user's profile could not be loaded.
      */
     val lineError by lazy { MutableLiveData<Boolean>() }
     val systemInfoBody by lazy { MutableLiveData<SystemInfoBean>() }
@@ -65,10 +66,14 @@ class SplashViewModel : BaseViewModel() {
                 return@launch
             }
             NetConfig.saveValidBaseUrl(url)
-            job = Api.doPost("system/info", SystemInfoBean::class.java, success = {
-                AppConfig.systemBean = it
-                if (it.token != null) AppConfig.token = it.token
-                systemInfoBody.value = it
+            job = Api.doPost("system/info", SystemInfoBean::class.java, success = { info ->
+                AppConfig.systemBean = info
+                if (info.token != null) AppConfig.token = info.token
+                // The profile is there before any screen reads it, as the Me tab loads it.
+                job = Api.doPost("user/info", UserInfoBean::class.java, success = {
+                    AppConfig.userInfo = it
+                    systemInfoBody.value = info
+                }, error = { lineError.value = true })
             }, error = { lineError.value = true })
         }
     }

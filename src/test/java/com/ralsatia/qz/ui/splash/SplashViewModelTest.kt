@@ -25,7 +25,8 @@ class SplashViewModelTest {
         setDeviceId()
         server = TestServer(mapOf(
             "system/ping" to """{"status":"y","data":"pong"}""",
-            "system/info" to """{"status":"y","data":{"can_use":"y","token":{"token":"t1"}}}"""
+            "system/info" to """{"status":"y","data":{"can_use":"y","token":{"token":"t1"}}}""",
+            "user/info" to """{"status":"y","data":{"nickname":"n1"}}"""
         ))
         NetConfig.lines.clear()
         NetConfig.baseUrls.clear()
