@@ -672,7 +672,7 @@ class StandardVideoPlayer : ListGSYVideoPlayer, GSYVideoProgressListener {
             mTitleTextView.isGone = true
         }
         @Suppress("UNCHECKED_CAST")
-        return setUp(url.clone() as ArrayList<GSYADVideoModel>, true, position, null, playHeader, true)
+        return (currentPlayer as StandardVideoPlayer).setUp(url.clone() as ArrayList<GSYADVideoModel>, true, position, null, playHeader, true)
     }
 
     override fun getEnlargeImageRes(): Int {

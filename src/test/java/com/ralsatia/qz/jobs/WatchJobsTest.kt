@@ -61,6 +61,7 @@ class WatchJobsTest : AppTest() {
     private fun <T> dialog() = (ShadowDialog.getLatestDialog() as BaseDialog<*>).binding as T
     private val VideoPlayActivity.player get() = binding.playerView.currentPlayer as StandardVideoPlayer
     private val VideoPlayActivity.time get() = player.findViewById<TextView>(R.id.current)!!.text
+    private val VideoPlayActivity.total get() = player.findViewById<TextView>(R.id.total)!!.text
 
     /** The player screen with the intent the detail screen builds for an episode, after the app's start. */
     private fun play(linksId: String, before: () -> Unit = {}): VideoPlayActivity {
@@ -128,6 +129,20 @@ class WatchJobsTest : AppTest() {
         assertTrue(waitFor { a.videoBean?.current_link_id == "33" && a.player.currentState == playing })
         a.onBackPressed()
         assertFalse(a.player.isIfCurrentIsFullscreen)
+    }
+
+    @Test
+    fun nextEpisodeInFullScreen() {
+        server.data.getJSONArray("videos").getJSONObject(2).getJSONArray("links").getJSONObject(1)["url"] = "hls/ep2.m3u8"
+        val a = play("31")
+        assertTrue(waitFor { a.player.currentState == playing })
+        a.binding.playerView.fullscreenButton.performClick()
+        assertTrue(a.player.findViewById<View>(R.id.nextView)!!.isShown)
+        a.player.tap(R.id.nextView)
+        assertTrue(waitFor { a.videoBean?.current_link_id == "32" && a.player.currentState == playing && a.total == "00:04" })
+        a.onBackPressed()
+        assertFalse(a.player.isIfCurrentIsFullscreen)
+        assertTrue(a.player.currentState == playing && a.total == "00:04")
     }
 
     @Test
