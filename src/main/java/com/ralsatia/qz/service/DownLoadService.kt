@@ -92,10 +92,14 @@ class DownLoadService : Service() {
                         task.ffMpegDuration = duration
                         task.saveFile = outputFilePath("${task.name}")
                         download(task)
+                        return@launch
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
+                // A failed measure frees the service and takes the next queued task.
+                downLoading = false
+                serviceHandler?.sendEmptyMessage(1)
             }
         }
     }
@@ -108,15 +112,11 @@ class DownLoadService : Service() {
     }
 
     fun download(task: QueueDownloadModel) {
-        // Set before FFmpeg starts so a second start message cannot begin another task.
-        downLoading = true
         Observable.create<QueueDownloadModel> { emitter ->
             FFmpegKit.executeWithArgumentsAsync(arrayOf("-i", "${task.url}", "-vcodec", "copy", "-acodec", "copy", "-absf", "aac_adtstoasc", "-y", "${task.saveFile}"), { session ->
                 if (ReturnCode.isSuccess(session.returnCode)) {
                     downLoading = false
                     refresh(File(task.saveFile))
-                    // Only success moves on to the next queued task.
-                    serviceHandler?.sendEmptyMessage(1)
                 } else if (ReturnCode.isCancel(session.returnCode)) {
                     downLoading = false
                     // A cancel posts the Boolean false to EventBus subscribers.
@@ -124,6 +124,8 @@ class DownLoadService : Service() {
                 } else {
                     downLoading = false
                 }
+                // Success, cancel or error: each moves on to the next queued task.
+                serviceHandler?.sendEmptyMessage(1)
             }, {}) { sta ->
                 downLoading = true
                 // Progress is the encoded position over the probed duration, both in milliseconds,
@@ -168,6 +170,8 @@ class DownLoadService : Service() {
             // is not empty.
             if (!downLoading) {
                 if (!downLoadQueue.isEmpty()) {
+                    // Set before FFprobe measures so a second start message cannot begin another task.
+                    downLoading = true
                     getVideoTime(downLoadQueue.poll())
                 }
             }

@@ -14,6 +14,7 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.fanke.vd.gitasf.R
 import com.ralsatia.qz.AppTest
+import com.ralsatia.qz.bean.QueueDownloadModel
 import com.ralsatia.qz.other.AppConfig
 import com.ralsatia.qz.service.DownLoadService
 import com.ralsatia.qz.ui.me.collect.CollectActivity
@@ -25,6 +26,8 @@ import com.ralsatia.qz.ui.video_detail.VideoViewModel
 import com.ralsatia.qz.utils.DownLoadUtils
 import com.ralsatia.qz.witdget.StandardVideoPlayer
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer.CURRENT_STATE_PLAYING
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,6 +39,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 class LibraryJobsTest : AppTest() {
     companion object {
@@ -122,20 +128,55 @@ class LibraryJobsTest : AppTest() {
         assertTrue(waitFor { player.currentPlayer.currentState == CURRENT_STATE_PLAYING })
     }
 
+    /** The download list, opened once VideoViewModel.download has handed the service its tasks for episodes 31 and 32 (into [tasks], in that order). */
+    private fun downloads(tasks: MutableList<Intent>) = open {
+        VideoViewModel().run { download(app, "31"); download(app, "32") }
+        waitFor { shadowOf(app).nextStartedService?.let(tasks::add); tasks.size == 2 }
+        tasks.sortBy { (it.getSerializableExtra("task") as QueueDownloadModel).id }
+        VideoDownLoadHistory.start(it)
+    }.also { assertTrue(it.sees("长河-第2集")) }
+
+    private fun file(link: String) = File(dir, "长河-第${link[1]}集-${me().getJSONArray("dl").map { it as JSONObject }.first { it["link_id"] == link }["task_id"]}.mp4")
+
+    /** Runs [block] with [subscriber] on the app's EventBus, where the download service posts progress and "finish". */
+    private fun listening(subscriber: Any, block: () -> Unit) {
+        EventBus.getDefault().register(subscriber)
+        try { block() } finally { EventBus.getDefault().unregister(subscriber) }
+    }
+
     @Test
-    fun downloadServiceJoinsSegmentsAndListShowsIt() {
+    fun downloadServiceJoinsSegmentsOneAfterTheOtherAndListShowsThem() {
         val tasks = ArrayList<Intent>()
-        val a = open {
-            VideoViewModel().run { download(app, "31"); download(app, "32") }
-            waitFor { shadowOf(app).nextStartedService?.let(tasks::add); tasks.size == 2 }
-            VideoDownLoadHistory.start(it)
+        val a = downloads(tasks)
+        val filesAtFinish = CopyOnWriteArrayList<Int>()
+        listening(object { @Subscribe fun finish(s: String) { filesAtFinish += dir.list()!!.size } }) {
+            val service = Robolectric.buildService(DownLoadService::class.java).create()
+            tasks.forEachIndexed { i, task -> service.withIntent(task).startCommand(0, i) }
+            assertTrue(waitFor { a.shown(saved).size == 2 && filesAtFinish.size == 2 })
         }
-        assertTrue(a.sees("长河-第2集"))
-        val service = Robolectric.buildService(DownLoadService::class.java).create()
-        tasks.forEachIndexed { i, task -> service.withIntent(task).startCommand(0, i) }
-        assertTrue(waitFor { a.shown(saved).size == 2 })
-        val files = me().getJSONArray("dl").map { "长河-第${(it as JSONObject)["link_id"].toString()[1]}集-${it["task_id"]}.mp4" }
-        assertEquals(listOf(3 * 564L, 3 * 564L), files.map { File(dir, it).length() })
+        // The second task had not begun its file when the first was saved.
+        assertEquals(listOf(1, 2), filesAtFinish)
+        assertEquals(listOf(3 * 564L, 3 * 564L), listOf("31", "32").map { file(it).length() })
+    }
+
+    @Test
+    fun downloadQueuedBehindAFailingOneStillRuns() {
+        val links = server.data.getJSONArray("videos").map { it as JSONObject }.first { it["id"] == "3" }.getJSONArray("links")
+        (links[0] as JSONObject)["url"] = "hls/broken.m3u8"
+        val tasks = ArrayList<Intent>()
+        val a = downloads(tasks)
+        val writing = CountDownLatch(1)
+        val handed = CountDownLatch(1)
+        // The first download's first progress waits until the second is handed over, so the second is queued while the first writes.
+        listening(object { @Subscribe fun progress(m: QueueDownloadModel) { writing.countDown(); handed.await(10, TimeUnit.SECONDS) } }) {
+            val service = Robolectric.buildService(DownLoadService::class.java).create()
+            service.withIntent(tasks[0]).startCommand(0, 0)
+            assertTrue(writing.await(10, TimeUnit.SECONDS))
+            service.withIntent(tasks[1]).startCommand(0, 1)
+            handed.countDown()
+            assertTrue(waitFor { a.shown(saved).size == 1 })
+        }
+        assertEquals(listOf(564L, 3 * 564L), listOf("31", "32").map { file(it).length() })
     }
 
     @Test
