@@ -137,6 +137,12 @@ class SocialJobsTest : AppTest() {
     }
 
     @Test
+    fun emptyFansListSaysSo() {
+        FansActivity.start(meTab(), "fans")
+        next()!!.see("还没有粉丝哦")
+    }
+
+    @Test
     fun userHomeShowsProfileWorksAndFollows() {
         val main = meTab()
         UserHomeActivity.start(main, "1")

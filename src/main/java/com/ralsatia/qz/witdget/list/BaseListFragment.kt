@@ -133,7 +133,7 @@ abstract class BaseListFragment<T> : BaseFragment<BaseActivity<*>, FragmentBaseL
         val emptyTextView = emptyView.findViewById<TextView>(R.id.iv_status_text)
         val emptyImageView = emptyView.findViewById<LottieAnimationView>(R.id.iv_status_icon)
         emptyImageView.setImageDrawable(ContextCompat.getDrawable(requireContext(), getEmptyIco()))
-        emptyTextView.text = ""
+        emptyTextView.text = getEmptyTips()
         return emptyView
     }
 
