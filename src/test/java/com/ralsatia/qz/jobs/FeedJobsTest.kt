@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.fanke.vd.gitasf.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -169,6 +170,7 @@ class FeedJobsTest : AppTest() {
     fun listPlayer() {
         launch(); next()
         me()["ticket_num"] = "1"
+        server.data.getJSONArray("videos").add(JSON.parseObject("""{"id":"7","cat_id":"1","name":"暗夜","pay_type":"money","money":"8","links":[{"id":"71","name":"正片"}]}"""))
         val a = start(Intent(app, TiktokActivity::class.java).putExtra("bean", ListBody(requestBody = hashMapOf("cat_id" to "1")))) as FragmentActivity
         val vp = a.findViewById<ViewPager2>(R.id.vp_content)
         fun page(i: Int) = (vp.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(i)!!.itemView
@@ -201,11 +203,20 @@ class FeedJobsTest : AppTest() {
         assertTrue(waitFor { "观看本片需支付5金币，当前余额0金币" in texts(a) })
         a.window.decorView.tap("立即购买")
         assertTrue(waitFor { "金币不足，请先充值" in texts(a) })
-        page(2).findViewById<View>(R.id.btnMoney).performClick()
-        assertTrue(waitFor { "使用观影券(剩余1张)" in texts(a) })
-        a.window.decorView.tap("使用观影券(剩余1张)")
-        assertTrue(waitFor { "观影券不足" in texts(a) })
         assertTrue(page(2).findViewById<View>(R.id.llTips).isShown && page(2).all().none { it is LVideoPlayerView })
         assertTrue(me().getJSONArray("bought").isEmpty())
+        me()["balance"] = "20"
+        page(2).findViewById<View>(R.id.btnMoney).performClick()
+        waitFor { "立即购买" in texts(a) }
+        a.window.decorView.tap("立即购买")
+        assertTrue(realWait { "购买成功" in texts(a) && page(2).all().any { it is LVideoPlayerView && it.getState() == 2 } })
+        assertEquals(listOf("15", listOf("6")), listOf(me()["balance"], me()["bought"]))
+        swipe()
+        assertTrue(realWait { vp.currentItem == 3 && page(3).findViewById<View>(R.id.btnMoney).isShown })
+        page(3).findViewById<View>(R.id.btnMoney).performClick()
+        assertTrue(waitFor { "使用观影券(剩余1张)" in texts(a) })
+        a.window.decorView.tap("使用观影券(剩余1张)")
+        assertTrue(realWait { "使用观影券成功" in texts(a) && page(3).all().any { it is LVideoPlayerView && it.getState() == 2 } })
+        assertEquals(listOf("15", "0", listOf("6", "7")), listOf("balance", "ticket_num", "bought").map { me()[it] })
     }
 }

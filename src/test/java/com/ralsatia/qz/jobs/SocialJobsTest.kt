@@ -187,6 +187,7 @@ class SocialJobsTest : AppTest() {
         a.type(R.id.etCount, "30")
         a.click(R.id.btn)
         assertTrue(waitFor { list("orders").any { it["user_id"] == me["id"] && it["money"] == "30" && it["status"] == "unpaid" } })
+        a.see("订单 ${list("orders").last()["id"]}：30 元，待支付")
     }
 
     @Test

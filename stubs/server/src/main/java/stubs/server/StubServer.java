@@ -442,9 +442,16 @@ public class StubServer {
             return o("status", "y");
         });
         for (String p : new String[]{"movie/doBuy", "movie/doTicket"}) on(p, r -> {
-            JSONObject v = get("videos", r.s("id"), "视频");
-            if (canPlay(v, r.me())) return "";
-            throw new Fail(402, !s(v, "pay_type").equals("money") ? lockTip(v) : p.endsWith("Buy") ? "金币不足，请先充值" : "观影券不足");
+            JSONObject v = get("videos", r.s("id"), "视频"), u = r.me();
+            String k = p.endsWith("Buy") ? "balance" : "ticket_num";
+            if (canPlay(v, u)) return "";
+            if (!s(v, "pay_type").equals("money")) throw new Fail(402, lockTip(v));
+            double has = Double.parseDouble("0" + s(u, k)), cost = k.equals("balance") ? Double.parseDouble(s(v, "money")) : 1;
+            if (has < cost) throw new Fail(402, k.equals("balance") ? "金币不足，请先充值" : "观影券不足");
+            u.put(k, String.valueOf(Math.round((has - cost) * 100) / 100.0).replaceAll("\\.0$", ""));
+            if (k.equals("balance")) log(u, "balance", "-" + s(v, "money"), "购买《" + s(v, "name") + "》");
+            arr(u, "bought").add(s(v, "id"));
+            return "";
         });
 
         // ---- comments ----
@@ -526,7 +533,8 @@ public class StubServer {
             if (num(r.s("money")) <= 0) throw new Fail(400, "请输入正确的金额");
             String id = seq();
             arr(data, "orders").add(o("id", id, "user_id", s(r.me(), "id"), "money", r.s("money"), "status", "unpaid", "time", now()));
-            return o("status", "n", "type", "url", "url", r.abs("pay/" + id));
+            arr(data, "messages").add(o("id", seq(), "from", "-2", "to", s(r.u, "id"), "type", "text", "content", "订单 " + id + "：" + r.s("money") + " 元，待支付", "time", now()));
+            return o("status", "y");
         });
         on("user/withdraw", r -> o("balance", s(r.me(), "balance"), "fee_rate", s(config(), "fee_rate")));
         on("user/doWithdraw", r -> {
