@@ -46,7 +46,7 @@ class FeedJobsTest : AppTest() {
     /** Like waitFor, but the looper's clock follows real time, as the app's timers expect (auto-play 1 s after the list). */
     private fun realWait(seconds: Int = 10, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + seconds * 1000L
-        while (!done() && System.currentTimeMillis() < end) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        do { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) } while (!done() && System.currentTimeMillis() < end)
         return done()
     }
 
