@@ -140,7 +140,8 @@ class FeedJobsTest : AppTest() {
         assertTrue(waitFor { bell.isSelected && me().getJSONArray("reserved") == listOf("1") })
         realWait(2) { false }
         bell.performClick()
-        assertTrue(waitFor { !bell.isSelected && me().getJSONArray("reserved").isEmpty() })
+        assertTrue(waitFor { "4" in a.texts() })
+        assertTrue(bell.isSelected && me().getJSONArray("reserved") == listOf("1"))
     }
 
     @Test

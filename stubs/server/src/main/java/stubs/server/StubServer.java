@@ -377,7 +377,12 @@ public class StubServer {
         on("movie/specialDetail", r -> topic(r, get("topics", r.s("id"), "专题")));
         on("movie/reserve", r -> r.page(st(arr(data, "reserves")), 10, x -> x.clone().fluentPut("img", r.abs(s(x, "img")))
                 .fluentPut("has_reserve", yn(r.u != null && arr(r.u, "reserved").contains(s(x, "id"))))));
-        on("movie/doReserve", r -> yn(toggle(arr(r.me(), "reserved"), s(get("reserves", r.s("id"), "预约"), "id"))));
+        on("movie/doReserve", r -> {
+            JSONArray a = arr(r.me(), "reserved");
+            String id = s(get("reserves", r.s("id"), "预约"), "id");
+            if (!a.contains(id)) a.add(id);
+            return "y";
+        });
         on("movie/findSearch", r -> r.page(st(arr(data, "posts")).filter(x -> r.s("type").isEmpty() || r.s("type").equals(s(x, "type"))), 10, x -> {
             JSONObject v = get("videos", s(x, "mid"), "视频"), a = user(s(x, "user_id")), ui = uo(r, a);
             return x.clone().fluentPut("click", s(v, "click")).fluentPut("good_num", v.getIntValue("good_num")).fluentPut("img_x", r.abs(s(v, "img_x"))).fluentPut("img_y", r.abs(s(v, "img_y")))

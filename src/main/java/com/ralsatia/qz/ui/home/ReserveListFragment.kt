@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fanke.vd.gitasf.R
+import com.kongzue.dialogx.dialogs.PopTip
 import com.ralsatia.library_base.imageloader.GlideApp
 import com.ralsatia.library_base.utils.ViewHelper
 import com.ralsatia.qz.bean.response.VideoReserveBean
@@ -77,10 +78,7 @@ class ReserveListFragment : BaseListFragment<VideoReserveBean>() {
                     button.isSelected = true
                 }
             } else {
-                doReserve(item.id) {
-                    item.has_reserve = "n"
-                    button.isSelected = false
-                }
+                PopTip.show(item.movie_id)
             }
         }
     }
