@@ -112,7 +112,7 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailsBinding>() {
     }
 
     private fun loadData(intent: Intent?) {
-        // Only setDatas hides this dialog, so it is cancelable in case no data arrives.
+        // The loading dialog shows at once (no 1500 ms wait); only setDatas hides it.
         showDialog(now = true)
         // If the extra is missing, videoId is null and is passed on as null to loading and
         // favoriting.

@@ -104,7 +104,7 @@ abstract class BaseChannelListFragment<T> : BaseFragment<BaseActivity<*>, Fragme
     open fun getLoadingType() = true
 
     fun showLoading() {
-        // true shows the inline loading view and false shows a cancelable dialog.
+        // true shows the inline loading view and false shows the loading dialog at once.
         if (!getLoadingType()) {
             showDialog(now = true)
         } else {
