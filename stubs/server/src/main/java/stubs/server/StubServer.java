@@ -354,7 +354,7 @@ public class StubServer {
         on("movie/channel", channel);
         on("movie/rankInfo", r -> o("main_nav_items", st(arr(data, "channels")).filter(c -> !s(c, "cat_id").isEmpty()).map(c -> o("name", c.get("name"), "value", c.get("cat_id"))).collect(Collectors.toList()),
                 "child_nav_items", arr(data, "rank_types")));
-        on("movie/doRankSearch", r -> num(r.s("page")) > 5 ? new JSONArray() : r.page(search(o("cat_id", r.s("cat_id"), "order", r.s("type").isEmpty() ? "click" : r.s("type"))).stream(), 10, v -> vi(r, v)));
+        on("movie/doRankSearch", r -> r.page(search(o("cat_id", r.s("cat_id"), "order", r.s("type").isEmpty() ? "click" : r.s("type"))).stream(), 10, v -> vi(r, v)));
         on("movie/search", r -> {
             List<JSONObject> l = search(r.p);
             return o("total", "" + l.size(), "data", r.page(l.stream(), 12, v -> vi(r, v)));
