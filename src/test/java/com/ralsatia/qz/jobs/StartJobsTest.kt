@@ -5,6 +5,7 @@ import android.app.ProgressDialog
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.graphics.Color
+import android.os.Looper
 import android.os.Process
 import android.provider.Settings
 import android.view.KeyEvent
@@ -15,12 +16,14 @@ import com.alibaba.fastjson.JSONObject
 import com.fanke.vd.gitasf.R
 import com.ralsatia.qz.AppTest
 import com.ralsatia.qz.net.NetConfig
+import com.ralsatia.qz.net.TestServer
 import com.ralsatia.qz.other.AppConfig
 import com.ralsatia.qz.service.DownLoadService
 import com.ralsatia.qz.ui.MainActivity
 import com.ralsatia.qz.ui.crash.RestartActivity
 import com.ralsatia.qz.ui.splash.SplashActivity
 import com.ralsatia.qz.utils.ChannelUtils
+import com.ralsatia.qz.utils.DeviceUtil
 import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -30,6 +33,7 @@ import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.security.Permission
+import java.time.Duration
 
 class StartJobsTest : AppTest() {
     private fun Activity.tap(id: Int) {
@@ -128,19 +132,28 @@ class StartJobsTest : AppTest() {
     @Test
     fun offlineRecheckGoesOnOnceTheServerAnswers() {
         val dead = "http://" + InetAddress.getLoopbackAddress().hostAddress + ":" + ServerSocket(0).use { it.localPort } + "/cxapi/"
+        val probe = TestServer(mapOf("system/ping" to """{"status":"n"}"""))
         val urls = NetConfig.baseUrls.toList()
         val lines = NetConfig.lines.toList()
         try {
             NetConfig.baseUrls.replaceAll { dead }
+            NetConfig.baseUrls[0] = probe.baseUrl
             NetConfig.lines.replaceAll { it.copy(url = dead) }
             NetConfig.saveValidBaseUrl(dead)
             val splash = launch()
             assertTrue(waitFor { splash.findViewById<View>(R.id.off_line_layout).isShown })
+            val ping = probe.exchanges.first().first.requestHeaders
+            assertEquals(listOf(DeviceUtil.androidId, AppConfig.versionName, ChannelUtils.channel), listOf("device-id", "version", "channel").map { ping.getFirst(it) })
+            splash.tap(R.id.btn_recheck_line)
+            assertTrue(waitFor { probe.exchanges.size == 2 && splash.findViewById<View>(R.id.off_line_layout).isShown })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
             NetConfig.baseUrls[1] = server.baseUrl()
             splash.tap(R.id.btn_recheck_line)
             assertTrue(next() is MainActivity)
             assertEquals(server.baseUrl(), NetConfig.validBaseUrl)
         } finally {
+            probe.stop()
             NetConfig.baseUrls.clear(); NetConfig.baseUrls.addAll(urls)
             NetConfig.lines.clear(); NetConfig.lines.addAll(lines)
         }

@@ -7,7 +7,6 @@ import com.ralsatia.qz.net.TestServer.Companion.awaitMain
 import com.ralsatia.qz.other.AppConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,15 +48,5 @@ class SplashViewModelTest {
         assertEquals("y", AppConfig.systemBean!!.can_use)
         assertEquals("t1", AppConfig.token!!.token)
         assertEquals(false, vm.lineError.value)
-    }
-
-    @Test
-    fun noHostAnsweringSetsLineError() {
-        NetConfig.baseUrls += TestServer.deadUrl()
-        val vm = SplashViewModel()
-        vm.startPing(isRecheck = true)
-        awaitMain { vm.lineError.value == true }
-        assertNull(vm.systemInfoBody.value)
-        assertEquals(false, vm.loading.value!!.isLoading)
     }
 }
