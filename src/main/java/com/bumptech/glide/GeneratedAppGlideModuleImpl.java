@@ -1,3 +1,4 @@
+// Hand-written glue that Glide's annotation processor would generate for XAppGlideModule (see below).
 package com.bumptech.glide;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Stands in for the data-binding mapper that BRVAH builds with dataBinding enabled carry.
+// Stand-in for BRVAH's data-binding mapper (com.chad.library; the served AAR carries none), which the app's
+// com.ralsatia.qz.DataBinderMapperImpl lists among its dependencies' mappers.
 package com.chad.library;
 
 import android.view.View;

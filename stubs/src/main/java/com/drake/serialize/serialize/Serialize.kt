@@ -1,3 +1,5 @@
+// Stand-in for the drake Serialize library's functions (com.drake.serialize, not served): serialize and deserialize on
+// MMKV, which the first commit's SerialDelegate and SerialLazyDelegate call, and serialLazy, which AppConfig uses.
 package com.drake.serialize.serialize
 
 import com.tencent.mmkv.MMKV
