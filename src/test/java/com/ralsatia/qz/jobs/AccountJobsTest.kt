@@ -107,8 +107,9 @@ class AccountJobsTest : AppTest() {
         val s = settings()
         s.findViewById<View>(R.id.bar_nickName).performClick()
         type(s, "新昵称")
-        assertTrue(waitFor { user["nickname"] == "新昵称" })
-        assertEquals("新昵称", s.findViewById<SettingBar>(R.id.bar_nickName).rightText)
+        // The row changes once the app has the server's answer, after the server changed the user.
+        assertTrue(waitFor { s.findViewById<SettingBar>(R.id.bar_nickName).rightText == "新昵称" })
+        assertEquals("新昵称", user["nickname"])
         s.findViewById<View>(R.id.bar_intro).performClick()
         type(s, "草稿", R.id.btnClose)
         Thread.sleep(1000)
@@ -117,8 +118,7 @@ class AccountJobsTest : AppTest() {
         type(s, "我的简介")
         s.findViewById<View>(R.id.bar_sex).performClick()
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tvNv).performClick()
-        assertTrue(waitFor { user["sex"] == "2" && user["sign"] == "我的简介" })
-        assertEquals("美女", s.findViewById<SettingBar>(R.id.bar_sex).rightText)
+        assertTrue(waitFor { user["sex"] == "2" && user["sign"] == "我的简介" && s.findViewById<SettingBar>(R.id.bar_sex).rightText == "美女" })
     }
 
     @Test
