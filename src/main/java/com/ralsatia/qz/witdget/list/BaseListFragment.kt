@@ -303,6 +303,7 @@ abstract class BaseListFragment<T> : BaseFragment<BaseActivity<*>, FragmentBaseL
         // loadMore against the old list; the completion and error handlers enable it again.
         adapter.loadMoreModule.isEnableLoadMore = false
         currentPage = 1
+        cancelJob(loadJob)
         loadJob = request()
         // Closes the header after a 2000 ms delay whatever the request outcome; didRequestComplete
         // and didRequestError close it earlier with the real result.
