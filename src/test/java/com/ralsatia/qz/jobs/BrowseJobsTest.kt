@@ -172,6 +172,7 @@ class BrowseJobsTest : AppTest() {
         server.stop()
         VDResultActivity.start(host, "林一")
         val a = next()!!
+        assertTrue(waitFor { "网络异常，点击重试哦～" in a.root.texts() })
         server = StubServer.start()
         NetConfig.saveValidBaseUrl(server.baseUrl())
         a.root.click("网络异常，点击重试哦～")
