@@ -65,8 +65,8 @@ abstract class BaseFragment<A : BaseActivity<*>, VB : ViewBinding> : Fragment(),
      */
     override fun onResume() {
         super.onResume()
-        // initView and initData run on the first resume only; onDestroy resets the flag so they
-        // run again after recreation.
+        // initView and initData run on the first resume only; onDestroyView and onDestroy reset
+        // the flag so they run again for a new view.
         if (!mLoading) {
             // 第一次加载时初始化
             mLoading = true
@@ -108,6 +108,7 @@ abstract class BaseFragment<A : BaseActivity<*>, VB : ViewBinding> : Fragment(),
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        mLoading = false
     }
 
     /**
