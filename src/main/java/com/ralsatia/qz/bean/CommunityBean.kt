@@ -49,6 +49,6 @@ class CommunityBean(
     var ext_data: String? = ""
 ) : MultiItemEntity, Serializable {
     fun getImg(): String {
-        return if (img_y.isNullOrEmpty()) img_y else img_x
+        return if (img_y.isNullOrEmpty()) img_x else img_y
     }
 }
