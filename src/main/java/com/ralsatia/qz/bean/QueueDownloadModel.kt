@@ -27,7 +27,7 @@ data class QueueDownloadModel(
     ) : Serializable {
 
     override fun equals(other: Any?): Boolean {
-        val model = other as QueueDownloadModel
+        val model = other as? QueueDownloadModel ?: return false
         return id == model.id
     }
 
