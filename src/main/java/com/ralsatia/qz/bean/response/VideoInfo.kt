@@ -41,6 +41,6 @@ data class VideoInfo(
     var tags: ArrayList<VideoTag>
 ): Serializable {
     fun getImg():String{
-        return if (img_y.isNotEmpty()) img_x else  img_y;
+        return if (img_y.isNotEmpty()) img_y else  img_x;
     }
 }
