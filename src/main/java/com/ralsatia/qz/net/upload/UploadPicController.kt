@@ -76,8 +76,9 @@ class UploadPicController(
      */
     fun uploadPic(filePath: String, successBlock: (String) -> Unit): Job = GlobalScope.launch(Dispatchers.IO) {
         try {
+            val result = doUpload(filePath)
             withContext(Dispatchers.Main) {
-                successBlock.invoke(doUpload(filePath))
+                successBlock.invoke(result)
             }
         } catch (e: Exception) {
             e.printStackTrace()
