@@ -310,6 +310,7 @@ class MessageDetailFragment : BaseFragment<ChatActivity, MessageDetailFragBindin
 
                 didRequestCompleted(it?.message, isRefresh = isRefresh)
             }, onFailure = {
+                if (page > 1) page--
                 // 结束下拉刷新
                 binding.swipeLayout.isRefreshing = false
                 // 处理错误信息
@@ -391,6 +392,7 @@ class MessageDetailFragment : BaseFragment<ChatActivity, MessageDetailFragBindin
                     // Each image is put at the front, so imgList runs in the reverse of adapter
                     // order (oldest first). Older pages also go to the front, and a sent image is
                     // appended at the end.
+                    imgList.clear()
                     list.forEach {
                         if (it.type == "image") {
                             imgList.add(0, it.content)
