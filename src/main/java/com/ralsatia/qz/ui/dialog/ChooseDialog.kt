@@ -104,8 +104,8 @@ class ChooseDialog : DialogFragment() {
                 .horSize(DensityUtil.dpToPx(context, 10.0)).verSize(DensityUtil.dpToPx(context, 10.0)).build()
         )
 
-        // The observer is tied to the activity's lifecycle, not this dialog's.
-        viewModel.videoInfo.observe(requireActivity()) { data ->
+        // The observer is tied to this dialog's lifecycle.
+        viewModel.videoInfo.observe(this) { data ->
             // 根据集数来分页
             if (data.links.size > pageSize) {
                 dataList = data.links
@@ -134,7 +134,7 @@ class ChooseDialog : DialogFragment() {
         playLink = item.id // 设置选中位置
         viewModel.linksId.value = playLink
         dialogCallback?.clickCallback(
-            (position + 1).toString() // 回调集数
+            (tabPage.coerceAtLeast(0) * pageSize + position + 1).toString() // 回调集数
         )
         dismiss()
     }
