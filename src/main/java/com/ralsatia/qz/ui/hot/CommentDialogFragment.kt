@@ -248,6 +248,7 @@ class CommentDialogFragment : BottomSheetDialogFragment() {
         if (currentPage == 1) {
             showErrorView()
         } else {
+            currentPage--
             adapter.loadMoreModule.loadMoreFail()
         }
     }
@@ -314,8 +315,8 @@ class CommentDialogFragment : BottomSheetDialogFragment() {
 
 
     /**
-     * Any type other than "doComment" posts a reply. The input is cleared before sending, even if
-     * the post then fails.
+     * Any type other than "doComment" posts a reply. The input is cleared before sending and a
+     * comment's text is put back if the post fails.
      */
     private fun doComment(id: String, content: String, type: String = "doComment") {
         binding?.apply {
@@ -344,11 +345,20 @@ class CommentDialogFragment : BottomSheetDialogFragment() {
             OriginalResponseBody::class.java,
             map,
             {
-                // On success the list reloads from page 1. Failures are ignored.
+                // On success the list reloads from page 1. On failure a comment's text is put back
+                // (Api shows the error).
                 refresh()
             },
             {
-
+                if (type == "doComment") {
+                    this@CommentDialogFragment.content = content
+                    binding?.apply {
+                        edText?.apply {
+                            text = content
+                            setTextColor(Color.parseColor("#ff000000"))
+                        }
+                    }
+                }
             }
         )
     }
