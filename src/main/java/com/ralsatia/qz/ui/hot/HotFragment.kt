@@ -44,8 +44,8 @@ class HotFragment : BaseViewModelBindingFragment<HomeViewModel, MainActivity, Fr
 
         viewModel.requestHomeHotPlay()
 
-        // The activity is the lifecycle owner of this observer, not the fragment.
-        viewModel.hotMenuInfo.observe(requireActivity()) {
+        // The fragment's view is the lifecycle owner of this observer.
+        viewModel.hotMenuInfo.observe(viewLifecycleOwner) {
             if (it.main_nav_items != null) {
 
 
