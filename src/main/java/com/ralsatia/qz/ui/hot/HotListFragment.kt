@@ -118,8 +118,8 @@ class HotListFragment : BaseListFragment<VideoInfo>() {
         holder.setGone(R.id.tvIndex, false)
         holder.setGone(R.id.bottomLine, true)
         // Ranks 1 to 3 sit in the header, so list rows continue from 4. adapterPosition counts the
-        // header row, so the first list row gets 1 + 3 = 4.
-        holder.setText(R.id.tvIndex, (holder.adapterPosition + 3).toString())
+        // header row, so the first list row gets 1 + 3 = 4; without the header it gets 0 + 1.
+        holder.setText(R.id.tvIndex, (holder.adapterPosition + if (adapter.hasHeaderLayout()) 3 else 1).toString())
     }
 
     override fun request(): Job? {
@@ -132,6 +132,10 @@ class HotListFragment : BaseListFragment<VideoInfo>() {
                 if (currentPage == 1) {
                     //添加头部
                     adapter.removeAllHeaderView()
+                    if (dataList.size < 3) {
+                        didRequestComplete(ArrayList(dataList))
+                        return@doPostToArray
+                    }
                     val tvName1 = header.findViewById<TextView>(R.id.tvName1)
                     val stateView1 = header.findViewById<TextView>(R.id.stateView1)
                     val ivCover1 = header.findViewById<ImageView>(R.id.ivCover1)
@@ -141,8 +145,8 @@ class HotListFragment : BaseListFragment<VideoInfo>() {
                     val tvName3 = header.findViewById<TextView>(R.id.tvName3)
                     val stateView3 = header.findViewById<TextView>(R.id.stateView3)
                     val ivCover3 = header.findViewById<ImageView>(R.id.ivCover3)
-                    // Page 1's first three items go into the header and the rest into the list, so
-                    // a first page with fewer than three items makes subList throw.
+                    // Page 1's first three items go into the header and the rest into the list; a
+                    // first page with fewer than three items is listed without the header.
                     val infoList = ArrayList(dataList.subList(0, 3))
                     // Item 1 fills the first header slot, item 0 the second and item 2 the third,
                     // so slot order differs from rank order.
