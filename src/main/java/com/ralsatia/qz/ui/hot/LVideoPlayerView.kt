@@ -106,6 +106,7 @@ class LVideoPlayerView : StandardGSYVideoPlayer {
         } else if (mCurrentState == CURRENT_STATE_ERROR) {
             mThumbImageViewLayout.visibility = View.GONE
             ivVideoLoadingText!!.text = "视频加载失败"
+            ivVideoLoadingText!!.visibility = View.VISIBLE
         } else if (mCurrentState == CURRENT_STATE_PLAYING_BUFFERING_START) {
             // buffering keeps the current UI
         } else if (mCurrentState == CURRENT_STATE_PREPAREING) {
