@@ -104,7 +104,7 @@ class ListPlayerFragment : BaseFragment<MainActivity, FragmentListPlayerBinding>
         if (!isVisible) return
         videoPlayer?.onVideoResume()
         // 0: player is in its normal (idle) state
-        if (videoPlayer?.getState() == 0) {
+        if (videoPlayer?.getState() == 0 && currentIndex < listAdapter.itemCount) {
             Utils.removeViewFormParent(videoPlayer)
             val item = listAdapter.getItem(currentIndex) as VideoBean1
             if (item.detail != null) {
@@ -274,9 +274,8 @@ class ListPlayerFragment : BaseFragment<MainActivity, FragmentListPlayerBinding>
         isLoadingMore = true
         jobLoadList =
             Api.doPostToArray(url, VideoBean1::class.java, requestBody, { list ->
-                if (!isError) {
-                    binding.llError.visibility = View.GONE
-                }
+                isError = false
+                binding.llError.visibility = View.GONE
                 isLoadingMore = false
                 if (!list.isNullOrEmpty()) {
                     // Page 1 replaces the adapter contents and later pages append. An empty page 1
