@@ -31,7 +31,10 @@ class HistoryActivity : BaseActivity<ActivityCollectBinding>() {
      * One lazy instance is shared by the clear action and the transaction in initData, so clearing
      * acts on the list being shown.
      */
-    val fragment : HistoryListFragment by lazy { HistoryListFragment.newInstance() }
+    val fragment : HistoryListFragment by lazy {
+        supportFragmentManager.findFragmentById(R.id.frag_content) as? HistoryListFragment
+            ?: HistoryListFragment.newInstance()
+    }
     override fun initView() {
         ImmersionBar.setTitleBar(this, getTitleBar())
         titleBar?.rightView?.let { rightView ->
@@ -52,7 +55,9 @@ class HistoryActivity : BaseActivity<ActivityCollectBinding>() {
     override fun initData() {
         binding.titleBar.title = "历史记录"
         binding.titleBar.setRightTitle("清空记录")
-        supportFragmentManager.beginTransaction().add(R.id.frag_content, fragment).commit()
+        if (!fragment.isAdded) {
+            supportFragmentManager.beginTransaction().add(R.id.frag_content, fragment).commit()
+        }
     }
 
     override fun createStatusBarConfig(): ImmersionBar {
