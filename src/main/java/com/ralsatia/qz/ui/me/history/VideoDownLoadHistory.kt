@@ -20,8 +20,10 @@ class VideoDownLoadHistory : BaseActivity<ActivityVideoDownloadHistoryBinding>()
     override fun initView() {
         // commitNow attaches the fragment before this method returns, unlike the plain commit in
         // HistoryActivity.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frag_content, downloadMovieFragment).commitNow()
+        if (supportFragmentManager.findFragmentById(R.id.frag_content) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frag_content, downloadMovieFragment).commitNow()
+        }
     }
 
     override fun initData() {
