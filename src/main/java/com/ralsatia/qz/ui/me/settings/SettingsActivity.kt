@@ -522,9 +522,11 @@ class SettingsActivity : BaseViewModelActivity<MeViewModel, ActivitySettingsBind
             if (interval < 1000L) return@setOnClickListener
             AvatarActivity.start(mContext)
         }
-        // Seeds nickname so the update observer shows the current name even when only another
-        // field changed.
+        // Seeds nickname, intro and sex so the update observer shows the current values even when
+        // only another field changed.
         nickname = userInfo!!.nickname
+        intro = userInfo!!.sign ?: ""
+        sexType = userInfo!!.sex ?: "0"
         binding.barNickName.rightText = userInfo!!.nickname
         binding.barIntro.rightText = userInfo!!.sign
         binding.barSex.rightText = UserHelper.getGenderValue(userInfo!!.sex)
@@ -543,11 +545,12 @@ class SettingsActivity : BaseViewModelActivity<MeViewModel, ActivitySettingsBind
             binding.barBingInviteCode.rightText = "已绑定" + userInfo!!.parent_name
             binding.barBingInviteCode.rightColor = ContextCompat.getColor(this, R.color.color_6ce3ff)
         }
-        // Fires after any successful profile update and redraws sex and nickname from the fields
-        // set by the dialogs.
+        // Fires after any successful profile update and redraws sex, nickname and intro from the
+        // fields set by the dialogs.
         viewModel.userInfoUpdateSuccess.observe(this, Observer {
             binding.barSex.rightText = UserHelper.getGenderValue(sexType)
             binding.barNickName.rightText = nickname
+            binding.barIntro.rightText = intro
         })
         // False values are ignored. After a successful bind the row shows the bound label without
         // a name and switches to grey.
