@@ -252,4 +252,9 @@ class SplashActivity : BaseViewModelActivity<SplashViewModel, ActivitySplashBind
         MainActivity.start(this)
     }
 
+    override fun onDestroy() {
+        cancelJob(jobCountDown)
+        super.onDestroy()
+    }
+
 }
