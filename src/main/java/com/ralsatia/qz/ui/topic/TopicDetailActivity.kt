@@ -74,7 +74,7 @@ class TopicDetailActivity: BaseActivity<ActivityTopicDetailBinding>() {
 
     var job: Job? = null
     fun load() {
-        // Each success adds (not replaces) a fragment, so any earlier request is cancelled first.
+        // Each success replaces the content fragment, and any earlier request is cancelled first.
         cancelJob(job)
         val map = HashMap<String, Any>()
         // Throws if the activity was started without an "id" extra.
@@ -82,7 +82,7 @@ class TopicDetailActivity: BaseActivity<ActivityTopicDetailBinding>() {
         job = Api.doPost("movie/specialDetail", TopicBean::class.java, map = map, success = {
             it?.apply {
                 // Commits synchronously and still runs if the state was already saved.
-                supportFragmentManager.beginTransaction().add(R.id.frag_content,
+                supportFragmentManager.beginTransaction().replace(R.id.frag_content,
                 TopicListSubFragment.newInstance(topicId!!,false, it
                 )).commitNowAllowingStateLoss()
             }
