@@ -153,7 +153,7 @@ class CommunityFragment(
         if ((item.playUrl.isNullOrEmpty()) && !item.isRequest) {
             item.isRequest = true
             pViewModel.getPlayUrl(item.mid, helper.layoutPosition)
-        } else if (playerView.getPlayUrl() == null) {
+        } else if (playerView.getPlayUrl() != item.playUrl) {
             playerView.setData(item.playUrl, item.getImg(), helper.layoutPosition)
         }
     }
@@ -224,8 +224,10 @@ class CommunityFragment(
 
     fun findPosition(id: String): Int {
         var position = 0
-        for (index in 0 until adapter.data.size) {
-            if (adapter.getItem(index).id == id) {
+        // The position is looked up in the short videos that are handed on, not the whole feed.
+        val videos = filterVideo()
+        for (index in 0 until videos.size) {
+            if (videos[index].id == id) {
                 position = index
                 break
             }
@@ -310,7 +312,7 @@ class CommunityFragment(
     fun onVideoDoubleClick(obj: Any) {
         // isBlock drops repeated double-click events until the next auto-play, so one gesture
         // opens at most one screen.
-        if (!isBlock) {
+        if (!isBlock && playPosition >= 0) {
             isBlock = true
             redirectActivity(adapter.getItem(playPosition))
         }
