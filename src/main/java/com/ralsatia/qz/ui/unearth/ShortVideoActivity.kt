@@ -104,8 +104,12 @@ class ShortVideoActivity : BaseListActivity<CommunityBean>() {
         // Writes the fetched URL into the item at the reported position and rebinds it, so
         // bindItem hands it to the player.
         pViewModel.playUrl.observe(this) {
+            if (it == null) return@observe
             adapter.getItem(it.position).playUrl = it.play_url
             adapter.notifyItemChanged(it.position)
+            if (it.position == currentPlayPosition) {
+                startPlay(it.position)
+            }
         }
 
         val bar = TitleBar(ContextThemeWrapper(mContext, R.style.ToolbarStyle)).apply {
