@@ -79,7 +79,7 @@ class CommentFragment : BaseFragment<VideoPlayActivity, FragmentCommentBinding>(
                 // one-second pause; the first click always passes.
                 lastClick = System.currentTimeMillis()
                 if (interval < 1000L) return@setOnClickListener
-                if (content!!.isNotEmpty()) {
+                if (content?.isNotEmpty() == true) {
                     // Requires the comment id to be set already, or this throws.
                     viewModel.postComment(viewModel.commentId.value!!, content.toString())
                 }
