@@ -24,6 +24,7 @@ class VideoViewModel : BaseViewModel() {
     private var loadJob: Job? = null
     private var moreJob: Job? = null
     private var countJob: Job? = null
+    private var commentJob: Job? = null
     /**
      * Created without synchronization, so it must be touched from one thread only.
      */
@@ -86,7 +87,7 @@ class VideoViewModel : BaseViewModel() {
     override fun onDestroy() {
         super.onDestroy()
         // Stops tracked requests so their callbacks do not set LiveData after teardown.
-        cancelJob(loadJob, moreJob, countJob)
+        cancelJob(loadJob, moreJob, countJob, commentJob)
     }
 
     private val countStr by lazy {
@@ -165,7 +166,7 @@ class VideoViewModel : BaseViewModel() {
             map["type"] = "comment"
         }
         map["content"] = content
-        loadJob = Api.doPost(
+        commentJob = Api.doPost(
             if (parentId.isNullOrEmpty()) "comment/doComment" else "comment/doReply",
             CommentBean::class.java,
             params = map,
