@@ -9,7 +9,7 @@ object ChannelUtils {
     fun init() {
         ChannelReaderUtil.getChannel(MyApp.instance)?.let {
             // Channel strings look like "name=>value"; index 0 is the channel name.
-            config = it.split("=>") as ArrayList<String>
+            config = ArrayList(it.split("=>"))
         }
     }
 
