@@ -197,7 +197,7 @@ object DownLoadUtils {
                     onRefresh?.invoke()
                 }
 
-                status(DownLoadStatus.DownLoading(percentage))
+                if (downloadModel.ffMpegDuration > 0) status(DownLoadStatus.DownLoading(percentage))
             }
         )
     }
@@ -216,7 +216,7 @@ object DownLoadUtils {
             // session matches nothing and no progress is reported.
             if (session != null && session!!.sessionId == mSessionId) {
                 val stat = session!!.lastReceivedStatistics
-                if (stat != null && query.isNotEmpty()) {
+                if (stat != null && query.isNotEmpty() && query.first().ffMpegDuration > 0) {
                     val durationFile = query.first().ffMpegDuration
                     val process = Math.ceil(stat.time / durationFile.toDouble() * 100).toInt()
                     val saveFile = query.first().saveFile
