@@ -77,6 +77,7 @@ class CommunityVideoPlayer : StandardGSYVideoPlayer, GSYVideoProgressListener {
 
     fun setData(playUrl: String?, imgUrl: String?, position: Int) {
         playPosition = position
+        countdown = -1
 
         coverView.loadImg(imgUrl)
 
@@ -141,8 +142,8 @@ class CommunityVideoPlayer : StandardGSYVideoPlayer, GSYVideoProgressListener {
     }
 
     override fun onProgress(progress: Int, secProgress: Int, currentPosition: Int, duration: Int) {
-        // The countdown takes the duration only on the first callback and is never reset after
-        // that.
+        // The countdown takes the duration only on the first callback after setData, which resets
+        // it for each new video.
         if (countdown == -1) {
             countdown = duration
         }
