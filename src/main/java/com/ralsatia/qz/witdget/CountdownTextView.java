@@ -39,6 +39,7 @@ public final class CountdownTextView extends AppCompatTextView implements Runnab
     }
 
     public void stop() {
+        removeCallbacks(this);
         setText(mRecordText);
     }
 
