@@ -39,6 +39,21 @@ class CountdownView @JvmOverloads constructor(
 
     var expiredBlock: (Boolean) -> Unit = {}
     private var jobCountDown: Job? = null
+    private var resumeOnAttach = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        resumeOnAttach = jobCountDown?.isActive == true
+        jobCountDown?.cancel()
+        super.onDetachedFromWindow()
+    }
 
     /**
      * endDateStr  剩余秒数
@@ -68,12 +83,13 @@ class CountdownView @JvmOverloads constructor(
         if (jobCountDown?.isActive == true) {
             jobCountDown?.cancel()
         }
-        // GlobalScope is not tied to the view, so only stop() or a new setEndDate cancels this
-        // job.
+        // GlobalScope is not tied to the view, so stop(), a new setEndDate or detaching from the
+        // window cancels this job.
         jobCountDown = GlobalScope.launch(Dispatchers.Main) {
             val gap = gap.toInt()
             for (i in gap downTo 0) {
                 delay(1000)
+                this@CountdownView.gap = i.toLong()
                 if (i == 0) {
                     expiredBlock(false)
                     tvHours.text = "0"
