@@ -213,8 +213,8 @@ abstract class BaseListActivity<T> : BaseActivity<FragmentBaseListBinding>() {
     open fun bindItemPayLoads(holder: BaseViewHolder, item: T, payloads: List<Any>) {}
 
     private fun showLoading() {
-        // True shows the inline loading view and false shows a dialog. didRequestComplete hides
-        // both.
+        // True shows the inline loading view and false shows a dialog. didRequestComplete and
+        // didRequestError hide both.
         if (!loadingType) {
             showDialog(now = true)
         } else {
@@ -292,6 +292,7 @@ abstract class BaseListActivity<T> : BaseActivity<FragmentBaseListBinding>() {
         // Load-more is turned off while page 1 loads so a scroll cannot fetch page 2 from the old
         // list. didRequestComplete and didRequestError turn it back on.
         adapter.loadMoreModule.isEnableLoadMore = false
+        cancelJob(loadJob)
         currentPage = 1
         loadJob = request()
         // Closes the header after 2000 ms even if the request has not finished yet.
@@ -331,12 +332,14 @@ abstract class BaseListActivity<T> : BaseActivity<FragmentBaseListBinding>() {
     }
 
     open fun didRequestError() {
+        hideDialog()
         binding.loading.visibility = View.GONE
         binding.swipeLayout.finishRefresh(false)
         adapter.loadMoreModule.isEnableLoadMore = true
         // A failed later page shows the load-more failure, while a failed first page puts the
         // error view in place of the list.
         if (currentPage != 1) {
+            currentPage--
             adapter.loadMoreModule.loadMoreFail()
         } else {
             showErrorView()
