@@ -222,7 +222,7 @@ abstract class BaseListFragment<T> : BaseFragment<BaseActivity<*>, FragmentBaseL
 
     /**
      * getLoadingType true shows the inline loading view, false shows a dialog; didRequestComplete
-     * hides both.
+     * and didRequestError hide both.
      */
     private fun showLoading() {
         if (!getLoadingType()) {
@@ -348,12 +348,14 @@ abstract class BaseListFragment<T> : BaseFragment<BaseActivity<*>, FragmentBaseL
     }
 
     open fun didRequestError() {
+        hideDialog()
         binding.loading.isVisible = false
         binding.swipeLayout.finishRefresh(false)
         adapter.loadMoreModule.isEnableLoadMore = true
         // A failed later page shows the load-more failure footer. A failed first page replaces the
         // content with the clickable error view.
         if (currentPage != 1) {
+            currentPage--
             adapter.loadMoreModule.loadMoreFail()
         } else {
             showErrorView()
