@@ -9,11 +9,14 @@ class AppStoreActivity : BaseActivity<ActivityAppStoreBinding>() {
      * Lazy so one fragment instance is created and added in initView.
      */
     val fragment: AppListFragment by lazy{
-        AppListFragment.newInstance()
+        supportFragmentManager.findFragmentById(R.id.frag_content) as? AppListFragment
+            ?: AppListFragment.newInstance()
     }
 
     override fun initView() {
-       supportFragmentManager.beginTransaction().add(R.id.frag_content,fragment).commit()
+       if (!fragment.isAdded) {
+           supportFragmentManager.beginTransaction().add(R.id.frag_content,fragment).commit()
+       }
     }
 
     override fun initData() {

@@ -18,7 +18,8 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding>() {
      * Created once, so refresh on success reaches the list added in initData.
      */
     val fragment: ExchangeListFragment by lazy {
-        ExchangeListFragment.newInstance()
+        supportFragmentManager.findFragmentById(R.id.frag_content) as? ExchangeListFragment
+            ?: ExchangeListFragment.newInstance()
     }
 
     override fun initView() {
@@ -61,7 +62,9 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding>() {
     }
 
     override fun initData() {
-        supportFragmentManager.beginTransaction().add(R.id.frag_content, fragment).commit()
+        if (!fragment.isAdded) {
+            supportFragmentManager.beginTransaction().add(R.id.frag_content, fragment).commit()
+        }
     }
 
     fun doCode(code: String) {

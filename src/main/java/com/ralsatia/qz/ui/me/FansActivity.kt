@@ -30,8 +30,10 @@ class FansActivity : BaseActivity<ActivityFansBinding>() {
     }
 
     override fun initData() {
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frag_content, FansListFragment.newInstance(type)).commit()
+        if (supportFragmentManager.findFragmentById(R.id.frag_content) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frag_content, FansListFragment.newInstance(type)).commit()
+        }
     }
 
     companion object {

@@ -33,7 +33,9 @@ class ShareActivity : BaseActivity<ActivityShareBinding>() {
     }
 
     override fun initView() {
-        supportFragmentManager.beginTransaction().add(R.id.frag_content, ShareLogsFragment()).commit()
+        if (supportFragmentManager.findFragmentById(R.id.frag_content) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.frag_content, ShareLogsFragment()).commit()
+        }
         // Each link ignores clicks that come within one second of the previous one
         var lastClickOne = 0L
         // The timestamp is updated even when a click is ignored, so steady tapping keeps extending

@@ -12,7 +12,9 @@ import com.ralsatia.qz.databinding.ActShareLogBinding
 class ShareLogActivity:BaseActivity<ActShareLogBinding>() {
 
     override fun initView() {
-        supportFragmentManager.beginTransaction().add(R.id.frag_content,ShareLogListFragment.newInstance()).commit()
+        if (supportFragmentManager.findFragmentById(R.id.frag_content) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.frag_content,ShareLogListFragment.newInstance()).commit()
+        }
     }
 
     /**

@@ -9,8 +9,10 @@ class WalletBillActivity : BaseActivity<ActivityWalletBillBinding>() {
 
     override fun initView() {
         // Shows the bill list of the "point" type in frag_content.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frag_content, BillListFragment.newInstance("point")).commit()
+        if (supportFragmentManager.findFragmentById(R.id.frag_content) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frag_content, BillListFragment.newInstance("point")).commit()
+        }
     }
 
     override fun initData() {

@@ -27,10 +27,13 @@ class VDResutHomeFragment : BaseFragment<VDResultActivity, FragmentHomeVideoBind
 
     override fun initData() {
         super.initData()
-        // The child list is attached on each initData call and placed into this fragment's
-        // frag_content.
-        fragment = ResultVideoListFragment.newInstance(keyword, catId)
-        childFragmentManager.beginTransaction().add(R.id.frag_content, fragment).commit()
+        // The child list is placed into this fragment's frag_content, unless one restored there
+        // already.
+        fragment = childFragmentManager.findFragmentById(R.id.frag_content) as? BaseListFragment<*>
+            ?: ResultVideoListFragment.newInstance(keyword, catId)
+        if (!fragment.isAdded) {
+            childFragmentManager.beginTransaction().add(R.id.frag_content, fragment).commit()
+        }
     }
 
     override fun initView() {

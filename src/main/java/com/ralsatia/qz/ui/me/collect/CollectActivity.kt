@@ -32,7 +32,10 @@ class CollectActivity : BaseActivity<ActivityCollectBinding>() {
         }
     }
 
-    val fragment by lazy { CollectListFragment.newInstance() }
+    val fragment by lazy {
+        supportFragmentManager.findFragmentById(R.id.frag_content) as? CollectListFragment
+            ?: CollectListFragment.newInstance()
+    }
 
     class CollectListFragment : BaseListFragment<VideoModel>() {
         companion object {
@@ -152,6 +155,8 @@ class CollectActivity : BaseActivity<ActivityCollectBinding>() {
     }
 
     override fun initData() {
-        supportFragmentManager.beginTransaction().add(R.id.frag_content, fragment).commit()
+        if (!fragment.isAdded) {
+            supportFragmentManager.beginTransaction().add(R.id.frag_content, fragment).commit()
+        }
     }
 }
