@@ -89,7 +89,8 @@ class HotListFragment : BaseListFragment<VideoInfo>() {
             // Resetting to page 1 makes the response rebuild the header for the new ranking.
             currentPage = 1
             showDialog("Loading...", true)
-            request()
+            cancelJob(loadJob)
+            loadJob = request()
         }
     }
 
