@@ -116,9 +116,16 @@ class AccountJobsTest : AppTest() {
         s.findViewById<View>(R.id.bar_intro).performClick()
         assertEquals("草稿", dialog<EditText>(s, R.id.etContent).text.toString())
         type(s, "我的简介")
+        assertTrue(waitFor { s.findViewById<SettingBar>(R.id.bar_intro).rightText == "我的简介" })
         s.findViewById<View>(R.id.bar_sex).performClick()
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tvNv).performClick()
         assertTrue(waitFor { user["sex"] == "2" && user["sign"] == "我的简介" && s.findViewById<SettingBar>(R.id.bar_sex).rightText == "美女" })
+        // A new screen shows the sex it was opened with, also after only the nickname changed.
+        val again = settings()
+        again.findViewById<View>(R.id.bar_nickName).performClick()
+        type(again, "又一个昵称")
+        assertTrue(waitFor { again.findViewById<SettingBar>(R.id.bar_nickName).rightText == "又一个昵称" })
+        assertEquals("美女", again.findViewById<SettingBar>(R.id.bar_sex).rightText)
     }
 
     @Test

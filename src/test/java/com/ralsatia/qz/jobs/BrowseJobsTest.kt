@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.alibaba.fastjson.JSONObject
 import com.fanke.vd.gitasf.R
 import com.ralsatia.qz.AppTest
 import com.ralsatia.qz.net.NetConfig
@@ -97,6 +98,16 @@ class BrowseJobsTest : AppTest() {
         assertTrue(waitFor { top(0) == "新片" })
         hot.requireView().click("电视剧")
         assertTrue(waitFor { top(1) == "长河" })
+    }
+
+    @Test
+    fun rankingOfFewerThanThreeIsListedWithoutItsHeader() {
+        server.data.getJSONArray("videos").removeIf { (it as JSONObject)["id"] in listOf("4", "5") }
+        val hot = main().tab<HotFragment>(R.id.hotPlay)
+        hot.requireView().click("电视剧")
+        val tv = { hot.childFragmentManager.fragments.getOrNull(1) as? HotListFragment }
+        assertTrue(waitFor { tv()?.view?.findViewById<TextView>(R.id.tvIndex)?.text == "1" })
+        assertTrue("长河" in tv()!!.requireView().texts())
     }
 
     @Test

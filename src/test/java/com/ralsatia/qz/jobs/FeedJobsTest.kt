@@ -132,6 +132,16 @@ class FeedJobsTest : AppTest() {
     }
 
     @Test
+    fun shortVideosOpenAtTheTappedOneBehindOtherPosts() {
+        val posts = server.data.getJSONArray("posts")
+        posts.add(JSONObject(mapOf("id" to "104", "mid" to "3", "user_id" to "2", "name" to "长河精彩片段", "show_type" to "small_video", "type" to "2")))
+        posts.add(0, JSONObject(mapOf("id" to "100", "mid" to "1", "user_id" to "1", "name" to "星际远航预告", "show_type" to "video", "type" to "2")))
+        discover(1, "欢乐一家爆笑瞬间").row("欢乐一家爆笑瞬间")!!.performClick()
+        val rv = next()!!.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(realWait { rv.getChildAt(0)?.texts()?.contains("欢乐一家爆笑瞬间") == true })
+    }
+
+    @Test
     fun reserve() {
         launch(); next()
         val a = start(Intent(app, ReserveActivity::class.java)).window.decorView

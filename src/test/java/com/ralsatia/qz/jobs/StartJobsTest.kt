@@ -35,6 +35,8 @@ import java.net.InetAddress
 import java.net.ServerSocket
 import java.security.Permission
 import java.time.Duration
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 
 class StartJobsTest : AppTest() {
     private fun Activity.tap(id: Int) {
@@ -70,6 +72,20 @@ class StartJobsTest : AppTest() {
         }
         assertEquals("channel://market", me()["channel_name"])
         assertNull(me()["parent_id"])
+    }
+
+    @Test
+    fun apkChannelWithoutLineCodeIsRead() {
+        // The installed APK's zip comment names the channel, here a plain name with no "=>" line code.
+        val apk = File.createTempFile("app", ".apk")
+        ZipOutputStream(apk.outputStream()).use { it.setComment("market"); it.putNextEntry(ZipEntry("a")) }
+        app.applicationInfo.sourceDir = apk.path
+        try {
+            ChannelUtils.init()
+            assertEquals("channel://market", ChannelUtils.channel)
+        } finally {
+            ChannelUtils.config = arrayListOf("null", "hw1")
+        }
     }
 
     @Test
