@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fanke.vd.gitasf.R;
-import com.flyco.tablayout.ShitTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 
 /**
  * Binds R.layout.activity_msg_home. It needs tabLayout and vp under a LinearLayout root.
@@ -23,13 +23,13 @@ public final class ActivityMsgHomeBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ShitTabLayout tabLayout;
+  public final SlidingTabLayout tabLayout;
 
   @NonNull
   public final ViewPager vp;
 
   private ActivityMsgHomeBinding(@NonNull LinearLayout rootView,
-      @NonNull ShitTabLayout tabLayout, @NonNull ViewPager vp) {
+      @NonNull SlidingTabLayout tabLayout, @NonNull ViewPager vp) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.vp = vp;
@@ -63,7 +63,7 @@ public final class ActivityMsgHomeBinding implements ViewBinding {
     int id;
     missingId: {
       // tabLayout is checked before vp, so a layout missing both reports tabLayout.
-      ShitTabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabLayout);
+      SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabLayout);
       if (tabLayout == null) {
         id = R.id.tabLayout;
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fanke.vd.gitasf.R;
-import com.flyco.tablayout.ShitTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 
 /**
  * Looks up the views of fragment_h_space, and fails at once if any required child is absent.
@@ -33,7 +33,7 @@ public final class FragmentHSpaceBinding implements ViewBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout root;
 
   @NonNull
-  public final ShitTabLayout tabLayout;
+  public final SlidingTabLayout tabLayout;
 
   @NonNull
   public final ViewPager vp;
@@ -41,7 +41,7 @@ public final class FragmentHSpaceBinding implements ViewBinding {
   private FragmentHSpaceBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
       @NonNull ImageView ivSearch, @NonNull RelativeLayout rlTabParent,
       @NonNull androidx.constraintlayout.widget.ConstraintLayout root,
-      @NonNull ShitTabLayout tabLayout, @NonNull ViewPager vp) {
+      @NonNull SlidingTabLayout tabLayout, @NonNull ViewPager vp) {
     this.rootView = rootView;
     this.ivSearch = ivSearch;
     this.rlTabParent = rlTabParent;
@@ -96,7 +96,7 @@ public final class FragmentHSpaceBinding implements ViewBinding {
       androidx.constraintlayout.widget.ConstraintLayout root = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
 
       id = R.id.tabLayout;
-      ShitTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
