@@ -31,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
-/** Jobs 6-12: Home channels, filters, rankings, topics, search. */
+/** Home channels, filters, rankings, topics, search. */
 class BrowseJobsTest : AppTest() {
     /** A screen to start others from, as the app's start(...) functions need one. */
     private val host by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 import java.time.Duration
 
-/** Jobs 13-17: Discover feed, short videos, list player, reserve, filter list. */
+/** Discover feed, short videos, list player, reserve, filter list. */
 class FeedJobsTest : AppTest() {
     private fun me(): JSONObject = server.data.getJSONArray("users").map { it as JSONObject }.first { it["id"] == AppConfig.token!!.user_id }
 

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
-/** Jobs 18-21: a video's detail, playing it, its comments, downloading an episode. */
+/** A video's detail, playing it, its comments, downloading an episode. */
 class WatchJobsTest : AppTest() {
     companion object {
         /** A device whose media store takes the path the download service gives (Robolectric's fake refuses any). */
