@@ -185,9 +185,7 @@ object DownLoadUtils {
                 // Progress is elapsed media time over total duration, both in milliseconds. For
                 // example, 45000 of 90000 gives 50. The value is rounded up, so any started
                 // download shows at least 1.
-                val percentage = (ceil(statistics.time / downloadModel.ffMpegDuration.toDouble() * 100).let {
-                    it.toInt()
-                })
+                val percentage = ceil(statistics.time / downloadModel.ffMpegDuration.toDouble() * 100).toInt()
                 // The session id is only known once statistics arrive, so it is stored on the
                 // first callback for this id. onRefresh fires only then, letting listeners begin
                 // polling getDownLoadingTask.
@@ -208,24 +206,23 @@ object DownLoadUtils {
     fun getDownLoadingTask(context: Context, id: String, nowLoading: (DownLoadStatus) -> Unit) {
         val sessionId = sessionMap[id]
         if (sessionId != null) {
-            val mSessionId = sessionId
             val query = downloadDeque.filter {
                 it.id == id
             }
             // Only the most recently started session is held, so a stored id from an earlier
             // session matches nothing and no progress is reported.
-            if (session != null && session!!.sessionId == mSessionId) {
+            if (session != null && session!!.sessionId == sessionId) {
                 val stat = session!!.lastReceivedStatistics
                 if (stat != null && query.isNotEmpty() && query.first().ffMpegDuration > 0) {
                     val durationFile = query.first().ffMpegDuration
-                    val process = Math.ceil(stat.time / durationFile.toDouble() * 100).toInt()
+                    val percent = Math.ceil(stat.time / durationFile.toDouble() * 100).toInt()
                     val saveFile = query.first().saveFile
                     // Reaching 100 by elapsed time counts as finished, so Success can come from
                     // here as well as from the session's completion callback.
-                    if (process >= 100) {
+                    if (percent >= 100) {
                         success(context, saveFile, nowLoading)
                     } else {
-                        nowLoading(DownLoadStatus.DownLoading(process))
+                        nowLoading(DownLoadStatus.DownLoading(percent))
                     }
                 }
             }
@@ -273,9 +270,9 @@ object DownLoadUtils {
                 // The result callback continues on a GlobalScope coroutine on the IO dispatcher,
                 // not on the main thread.
                 withContext(Dispatchers.IO) {
-                    val mSessionKey = 10
-                    val mSessionLength = (mTimeSession.sessionId * mSessionKey).toInt()
-                    FFmpegKitConfig.setSessionHistorySize(mSessionLength)
+                    val historyPerSession = 10
+                    val historySize = (mTimeSession.sessionId * historyPerSession).toInt()
+                    FFmpegKitConfig.setSessionHistorySize(historySize)
                     if (ReturnCode.isSuccess(mTimeSession.returnCode)) {
                         try {
                             val o = JSONObject((mTimeSession.logsAsString))
@@ -313,23 +310,21 @@ object DownLoadUtils {
      * 取消下载任务
      */
     fun cancelDownLoadTask(id: String) {
-        val getSession = sessionMap[id]
-        if (getSession != null) {
-            val mSession = getSession
+        val storedSessionId = sessionMap[id]
+        if (storedSessionId != null) {
             // The held session is cancelled, and the session whose id was stored for this task is
             // also looked up in FFmpegKit's list and cancelled.
             session?.cancel()
             val selectList = waitDownloadDequeSelectList(id)
             if (selectList.isNotEmpty()) {
-                val wit = selectList
-                wit.forEach { data ->
+                selectList.forEach { data ->
                     waitDownloadDeque.remove(data)
                 }
             }
             sessionMap.remove(id)
             val allSession = FFmpegKit.listSessions()
             val filterSession = allSession.filter {
-                it.sessionId == mSession
+                it.sessionId == storedSessionId
             }
             if (filterSession.isNotEmpty()) {
                 filterSession.first().cancel()
@@ -509,8 +504,8 @@ object DownLoadUtils {
 
     /** 视频校验 */
     fun verifyFile(fileName: String, state: (Boolean) -> Unit) {
-        fileCheck(fileName) { exits, mFileName ->
-            if (exits) {
+        fileCheck(fileName) { exists, mFileName ->
+            if (exists) {
                 FFprobeKit.executeWithArgumentsAsync(
                     arrayOf(
                         "-v", "error",
@@ -519,10 +514,10 @@ object DownLoadUtils {
                         "-show_entries", "stream=codec_type",
                         "-of", "default=noprint_wrappers=1:nokey=1"
                     )
-                ) { outputFile ->
+                ) { probe ->
                     // FFprobe answers on its own thread; the result is handed over on the main thread.
                     GlobalScope.launch(Dispatchers.Main) {
-                        state(ReturnCode.isSuccess(outputFile.returnCode))
+                        state(ReturnCode.isSuccess(probe.returnCode))
                     }
                 }
             } else {
