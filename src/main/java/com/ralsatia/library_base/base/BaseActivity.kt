@@ -312,19 +312,19 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), KeyboardAct
         if (key.isNotEmpty() && value != null) {
             when (value) {
                 is Int -> {
-                    intent.putExtra(key, value as Int)
+                    intent.putExtra(key, value)
                 }
                 is String -> {
-                    intent.putExtra(key, value as String)
+                    intent.putExtra(key, value)
                 }
                 is Boolean -> {
-                    intent.putExtra(key, value as Boolean)
+                    intent.putExtra(key, value)
                 }
                 is Parcelable -> {
-                    intent.putExtra(key, value as Parcelable)
+                    intent.putExtra(key, value)
                 }
                 is Serializable->{
-                    intent.putExtra(key, value as Serializable)
+                    intent.putExtra(key, value)
                 }
                 else -> {
                 }

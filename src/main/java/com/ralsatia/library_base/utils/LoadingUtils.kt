@@ -19,7 +19,7 @@ class LoadingUtils(mContext: Context) {
         }
         // Skips showing once the Activity is finishing, since its window is going away.
         if (mContext is Activity) {
-            if ((mContext as Activity).isFinishing()) {
+            if (mContext.isFinishing()) {
                 return
             }
         }
@@ -29,7 +29,7 @@ class LoadingUtils(mContext: Context) {
     fun dismissLoading() {
         // Dismissal is likewise skipped while the Activity is finishing.
         if (mContext is Activity) {
-            if ((mContext as Activity).isFinishing()) {
+            if (mContext.isFinishing()) {
                 return
             }
         }

@@ -129,7 +129,7 @@ class ChooseDialog : DialogFragment() {
     }
 
     private var episodesClick: OnItemClickListener = OnItemClickListener { _, _, position ->
-        val item = eAdapter.getItem(position) as VideoLink
+        val item = eAdapter.getItem(position)
         // Stored so the episode stays marked as playing if this dialog is shown again.
         playLink = item.id // 设置选中位置
         viewModel.linksId.value = playLink

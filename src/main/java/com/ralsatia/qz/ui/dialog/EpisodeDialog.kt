@@ -130,11 +130,11 @@ class EpisodeDialog(val isDownload:Boolean = false) : BottomSheetDialogFragment(
         //选择下载
         if(isDownload){
             block?.let {
-                val link = (eAdapter.getItem(position) as VideoLink).id
+                val link = eAdapter.getItem(position).id
                 it(link)
             }
         }else{
-            val link = (eAdapter.getItem(position) as VideoLink).id
+            val link = eAdapter.getItem(position).id
             playLink = link
             viewModel.linksId.value = playLink
             // Reports the one-based position within the adapter's current items.

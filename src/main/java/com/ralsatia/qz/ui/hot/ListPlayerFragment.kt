@@ -86,7 +86,7 @@ class ListPlayerFragment : BaseFragment<MainActivity, FragmentListPlayerBinding>
                 }
 
                 override fun touchDoubleUp() {
-                    val item = listAdapter.getItem(currentIndex) as VideoBean1
+                    val item = listAdapter.getItem(currentIndex)
                     if (item.detail == null) return
                     // A double tap sends a like only when score_type isn't "good", so it never
                     // goes through for an item already marked good.
@@ -106,7 +106,7 @@ class ListPlayerFragment : BaseFragment<MainActivity, FragmentListPlayerBinding>
         // 0: player is in its normal (idle) state
         if (videoPlayer?.getState() == 0 && currentIndex < listAdapter.itemCount) {
             Utils.removeViewFormParent(videoPlayer)
-            val item = listAdapter.getItem(currentIndex) as VideoBean1
+            val item = listAdapter.getItem(currentIndex)
             if (item.detail != null) {
                 playVideo(currentIndex)
             } else {
@@ -116,7 +116,7 @@ class ListPlayerFragment : BaseFragment<MainActivity, FragmentListPlayerBinding>
         if (listAdapter.itemCount > 0) {
             // This covers the first page, which initView leaves for this method.
             if (currentIndex == 0) {
-                val item = listAdapter.getItem(currentIndex) as VideoBean1
+                val item = listAdapter.getItem(currentIndex)
                 if (item.detail != null) {
                     refreshVideoDetails(currentIndex)
                 } else {
@@ -246,7 +246,7 @@ class ListPlayerFragment : BaseFragment<MainActivity, FragmentListPlayerBinding>
                 }
             }
             setOnItemClickListener { _, _, position ->
-                val item = getItem(position) as VideoBean1
+                val item = getItem(position)
                 if (item.type == "ad") {
                     AdUtils.web(requireContext(), item.ad_link)
                 }

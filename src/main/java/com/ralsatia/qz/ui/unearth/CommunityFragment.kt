@@ -81,7 +81,7 @@ class CommunityFragment(
         binding.rv.addOnScrollListener(scrollListener)
         pViewModel.playUrl.observe(this) {
            try {
-               (adapter.getItem(it.position) as CommunityBean).playUrl = it.play_url
+               adapter.getItem(it.position).playUrl = it.play_url
                adapter.notifyItemChanged(it.position)
            }catch (e : Exception){
                e.printStackTrace()

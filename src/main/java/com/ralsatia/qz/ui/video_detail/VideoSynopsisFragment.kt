@@ -12,7 +12,6 @@ import com.ralsatia.qz.adapter.EpisodesAdapter
 import com.ralsatia.qz.adapter.VideoGridAdapter
 import com.ralsatia.qz.adapter.VideoTagAdapter
 import com.ralsatia.qz.bean.response.VideoBean
-import com.ralsatia.qz.bean.response.VideoLink
 import com.ralsatia.qz.databinding.FragmentVideoSynopsisBinding
 import com.ralsatia.qz.other.OnDialogClickCallback
 import com.ralsatia.qz.ui.dialog.ChooseDialog
@@ -54,7 +53,7 @@ class VideoSynopsisFragment : BaseFragment<VideoPlayActivity, FragmentVideoSynop
                     // The dialog reports a 1-based episode number
                     val i = (obj.toString().toInt()) - 1
                     episodesPosition = i
-                    val id = (eAdapter.data[i] as VideoLink).id
+                    val id = eAdapter.data[i].id
                     eAdapter.setPlayPosition(id)
                     binding!!.musterView.smoothScrollToPosition(i)
                 }
@@ -70,7 +69,7 @@ class VideoSynopsisFragment : BaseFragment<VideoPlayActivity, FragmentVideoSynop
                 // The dialog reports a 1-based episode number
                 val i = (obj.toString().toInt()) - 1
                 episodesPosition = i
-                val id = (eAdapter.data[i] as VideoLink).id
+                val id = eAdapter.data[i].id
                 eAdapter.setPlayPosition(id)
                 binding!!.musterView.smoothScrollToPosition(i)
             }
@@ -141,7 +140,7 @@ class VideoSynopsisFragment : BaseFragment<VideoPlayActivity, FragmentVideoSynop
         episodesPosition = position
         // Setting linksId notifies its observers. The value was just set, so the non-null reads
         // below hold.
-        viewModel.linksId.value=(eAdapter.getItem(position) as VideoLink).id
+        viewModel.linksId.value=eAdapter.getItem(position).id
         eDialog.setPlayPosition(viewModel.linksId.value!!)
         eAdapter.setPlayPosition(viewModel.linksId.value!!)
         binding!!.musterView.smoothScrollToPosition(position)
