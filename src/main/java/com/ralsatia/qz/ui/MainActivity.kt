@@ -63,13 +63,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     // lastClick starts at 0, so the first tap always dismisses.
                     var lastClick = 0L
                     v.findViewById<View>(R.id.btn_commit).setOnClickListener {
-                        val timeNow = System.currentTimeMillis()
-                        val timeD = timeNow - lastClick
+                        val elapsed = System.currentTimeMillis() - lastClick
                         // Updated even on ignored taps, so taps less than 1 s apart keep being
                         // ignored.
                         lastClick = System.currentTimeMillis()
-                        val regain = timeD < 1000
-                        if (regain) return@setOnClickListener
+                        if (elapsed < 1000) return@setOnClickListener
                         dialog.dismiss()
                     }
                 }

@@ -76,8 +76,7 @@ class CountdownView @JvmOverloads constructor(
 
     private fun start() {
         // Seconds above the Int range wrap on toInt.
-        val gep = gap.toInt()
-        setView(gep)
+        setView(gap.toInt())
         // Cancels the previous loop so that repeated calls never leave two jobs writing the same
         // views.
         if (jobCountDown?.isActive == true) {
@@ -103,11 +102,11 @@ class CountdownView @JvmOverloads constructor(
 
     }
 
-    private fun setView(g: Int) {
-        tvHours.text = (g / 3600).toString()
-        tvMinute.text = (g % 3600 / 60).toString()
+    private fun setView(seconds: Int) {
+        tvHours.text = (seconds / 3600).toString()
+        tvMinute.text = (seconds % 3600 / 60).toString()
         // 1440 is a multiple of 60, so this equals g % 60. For example, 3725 shows 1, 2, 5.
-        tvSecond.text = (g % (60 * 24) % 60).toString()
+        tvSecond.text = (seconds % (60 * 24) % 60).toString()
     }
 
     /**

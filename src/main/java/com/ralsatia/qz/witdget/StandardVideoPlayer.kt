@@ -159,9 +159,9 @@ class StandardVideoPlayer : ListGSYVideoPlayer, GSYVideoProgressListener {
                 // updated even for ignored clicks, so steady rapid tapping keeps every tap
                 // ignored.
                 val timeInMillis = System.currentTimeMillis()
-                val i: Long = timeInMillis - lastClick
+                val elapsed: Long = timeInMillis - lastClick
                 lastClick = System.currentTimeMillis()
-                if (i < 1000) {
+                if (elapsed < 1000) {
                     return
                 }
                 if (!isMute) {
@@ -181,9 +181,9 @@ class StandardVideoPlayer : ListGSYVideoPlayer, GSYVideoProgressListener {
 
             override fun onClick(v: View?) {
                 val timeInMillis = System.currentTimeMillis()
-                val i: Long = timeInMillis - lastClick
+                val elapsed: Long = timeInMillis - lastClick
                 lastClick = System.currentTimeMillis()
-                if (i < 1000) {
+                if (elapsed < 1000) {
                     return
                 }
                 velocityLayout.isVisible = true
@@ -200,9 +200,9 @@ class StandardVideoPlayer : ListGSYVideoPlayer, GSYVideoProgressListener {
 
                 //防止暴力点击
                 val timeInMillis = System.currentTimeMillis()
-                val i: Long = timeInMillis - lastClick
+                val elapsed: Long = timeInMillis - lastClick
                 lastClick = System.currentTimeMillis()
-                if (i < 1000) {
+                if (elapsed < 1000) {
                     return
                 }
                 hideAllWidget()

@@ -83,12 +83,12 @@ class MessageDetailFragment : BaseFragment<ChatActivity, MessageDetailFragBindin
                         helper.setGone(R.id.fr_image_container, false)
                         helper.setGone(R.id.tv_time2, false)
                         helper.setText(R.id.tv_time2, item.time_label)
-                        val tvTime2 = helper.getView<View>(R.id.fr_image_container)
+                        val imageContainer = helper.getView<View>(R.id.fr_image_container)
                         GlideApp.with(context).load(item.content)
                             .into(helper.getView<ImageView>(R.id.iv_content_image))
                         // Rounds the image container to 7.5dp corners. clipToOutline below is what
                         // makes the image actually clipped.
-                        tvTime2.outlineProvider = object : ViewOutlineProvider() {
+                        imageContainer.outlineProvider = object : ViewOutlineProvider() {
                             override fun getOutline(view: View, outline: Outline) {
                                 outline.setRoundRect(
                                     0,
@@ -99,7 +99,7 @@ class MessageDetailFragment : BaseFragment<ChatActivity, MessageDetailFragBindin
                                 )
                             }
                         }
-                        tvTime2.clipToOutline = true
+                        imageContainer.clipToOutline = true
                     }
                 }
                 helper.setText(R.id.tv_time, item.time_label)

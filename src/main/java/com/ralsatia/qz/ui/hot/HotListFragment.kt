@@ -156,13 +156,13 @@ class HotListFragment : BaseListFragment<VideoInfo>() {
                     ivCover1.loadImg(infoList[1].img_y)
                     ViewHelper.setViewRound(ivCover1, 2.5)
                     //点击事件
-                    var lastClickTime2: Long = 0
+                    var lastClick1: Long = 0
                     ivCover1.setOnClickListener {
                         // A tap within 1000 ms of the previous one is ignored. The time is stored
                         // even for ignored taps, so rapid tapping keeps being ignored. The first
                         // tap compares against 0 and always passes.
-                        val time = System.currentTimeMillis() - lastClickTime2
-                        lastClickTime2 = System.currentTimeMillis()
+                        val time = System.currentTimeMillis() - lastClick1
+                        lastClick1 = System.currentTimeMillis()
                         if (time < 1000) {
                             return@setOnClickListener
                         }
@@ -174,10 +174,10 @@ class HotListFragment : BaseListFragment<VideoInfo>() {
                     ivCover2.loadImg(infoList[0].img_y)
                     ViewHelper.setViewRound(ivCover2, 2.5)
                     //点击事件
-                    var lastClickTime1: Long = 0
+                    var lastClick2: Long = 0
                     ivCover2.setOnClickListener {
-                        val time = System.currentTimeMillis() - lastClickTime1
-                        lastClickTime1 = System.currentTimeMillis()
+                        val time = System.currentTimeMillis() - lastClick2
+                        lastClick2 = System.currentTimeMillis()
                         if (time < 1000) {
                             return@setOnClickListener
                         }
@@ -188,11 +188,11 @@ class HotListFragment : BaseListFragment<VideoInfo>() {
                     stateView3.text = "${infoList[2].child_title}\r\n${infoList[2].tag_name}"
                     ivCover3.loadImg(infoList[2].img_y)
                     ViewHelper.setViewRound(ivCover3, 2.5)
-                    var lastClickTime: Long = 0
+                    var lastClick3: Long = 0
                     //点击事件
                     ivCover3.setOnClickListener {
-                        val time = System.currentTimeMillis() - lastClickTime
-                        lastClickTime = System.currentTimeMillis()
+                        val time = System.currentTimeMillis() - lastClick3
+                        lastClick3 = System.currentTimeMillis()
                         if (time < 1000) {
                             return@setOnClickListener
                         }

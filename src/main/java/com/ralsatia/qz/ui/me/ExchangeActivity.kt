@@ -28,9 +28,9 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding>() {
         var lastClick = 0L
         binding.exchange.setOnClickListener {
             // Ignore clicks that come within one second of the previous one
-            val timer = System.currentTimeMillis() - lastClick
+            val elapsed = System.currentTimeMillis() - lastClick
             lastClick = System.currentTimeMillis()
-            if (timer < 1000) return@setOnClickListener
+            if (elapsed < 1000) return@setOnClickListener
             doCode(binding.et.text.toString())
         }
         binding.et.addTextChangedListener(object : TextWatcher {
@@ -41,11 +41,11 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding>() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                val s2 = s.toString().uppercase(Locale.getDefault())
+                val upper = s.toString().uppercase(Locale.getDefault())
                 // setText fires afterTextChanged again. This check stops that second pass, because
                 // the text is already upper case.
-                if (s.toString() != s2) {
-                    s2.also { binding.et.setText(it) }
+                if (s.toString() != upper) {
+                    upper.also { binding.et.setText(it) }
                     // setText moves the cursor to the start, so put it back at the end.
                     binding.et.setSelection(binding.et.text.length)
                 }

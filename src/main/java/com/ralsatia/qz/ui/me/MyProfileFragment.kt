@@ -110,18 +110,18 @@ class MyProfileFragment : BaseFragment<MainActivity, FragmentProfileBinding>() {
         // Each listener ignores clicks within a second of its previous click
         var lastTime = 0L
         binding.ivAvatar.setOnClickListener {
-            val l = System.currentTimeMillis() - lastTime
+            val elapsed = System.currentTimeMillis() - lastTime
             lastTime = System.currentTimeMillis()
-            if (l < 1000) {
+            if (elapsed < 1000) {
                 return@setOnClickListener
             }
             SettingsActivity.start(requireContext())
         }
         var lastTimeSetting = 0L
         binding.btnSetting.setOnClickListener {
-            val l = System.currentTimeMillis() - lastTimeSetting
+            val elapsed = System.currentTimeMillis() - lastTimeSetting
             lastTimeSetting = System.currentTimeMillis()
-            if (l < 1000) {
+            if (elapsed < 1000) {
                 return@setOnClickListener
             }
             SettingsActivity.start(requireContext())
@@ -129,9 +129,9 @@ class MyProfileFragment : BaseFragment<MainActivity, FragmentProfileBinding>() {
 
         var lastTimeBeg = 0L
         binding.stbBegVideo.setOnClickListener {
-            val l = System.currentTimeMillis() - lastTimeBeg
+            val elapsed = System.currentTimeMillis() - lastTimeBeg
             lastTimeBeg = System.currentTimeMillis()
-            if (l < 1000) {
+            if (elapsed < 1000) {
                 return@setOnClickListener
             }
             FeedbackActivity.start(requireContext())
@@ -139,18 +139,18 @@ class MyProfileFragment : BaseFragment<MainActivity, FragmentProfileBinding>() {
 
         var lastTimeMineHisIndex = 0L
         binding.stbHistoryRecord.setOnClickListener {
-            val l = System.currentTimeMillis() - lastTimeMineHisIndex
+            val elapsed = System.currentTimeMillis() - lastTimeMineHisIndex
             lastTimeMineHisIndex = System.currentTimeMillis()
-            if (l < 1000) {
+            if (elapsed < 1000) {
                 return@setOnClickListener
             }
             HistoryActivity.start(requireContext())
         }
         var lastTimeStbFk = 0L
         binding.stbFk.setOnClickListener {
-            val l = System.currentTimeMillis() - lastTimeStbFk
+            val elapsed = System.currentTimeMillis() - lastTimeStbFk
             lastTimeStbFk = System.currentTimeMillis()
-            if (l < 1000) {
+            if (elapsed < 1000) {
                 return@setOnClickListener
             }
             ChatActivity.start(requireContext())
@@ -158,9 +158,9 @@ class MyProfileFragment : BaseFragment<MainActivity, FragmentProfileBinding>() {
         var lastTimeMineFollowIndex = 0L
         binding.stbMineFollow.setOnClickListener {
 
-            val l = System.currentTimeMillis() - lastTimeMineFollowIndex
+            val elapsed = System.currentTimeMillis() - lastTimeMineFollowIndex
             lastTimeMineFollowIndex = System.currentTimeMillis()
-            if (l < 1000) {
+            if (elapsed < 1000) {
                 return@setOnClickListener
             }
             FansActivity.start(requireContext(), "follow")
@@ -168,9 +168,9 @@ class MyProfileFragment : BaseFragment<MainActivity, FragmentProfileBinding>() {
         var lastTimeStbCharge = 0L
         binding.stbChargeCollect.setOnClickListener {
 
-            val l = System.currentTimeMillis() - lastTimeStbCharge
+            val elapsed = System.currentTimeMillis() - lastTimeStbCharge
             lastTimeStbCharge = System.currentTimeMillis()
-            if (l < 1000) {
+            if (elapsed < 1000) {
                 return@setOnClickListener
             }
             CollectActivity.start(requireContext())
@@ -178,9 +178,9 @@ class MyProfileFragment : BaseFragment<MainActivity, FragmentProfileBinding>() {
         var lastTimeMineChargeIndex = 0L
         binding.stbChargeDownload.setOnClickListener {
 
-            val l = System.currentTimeMillis() - lastTimeMineChargeIndex
+            val elapsed = System.currentTimeMillis() - lastTimeMineChargeIndex
             lastTimeMineChargeIndex = System.currentTimeMillis()
-            if (l < 1000) {
+            if (elapsed < 1000) {
                 return@setOnClickListener
             }
             VideoDownLoadHistory.start(requireContext())
@@ -188,27 +188,27 @@ class MyProfileFragment : BaseFragment<MainActivity, FragmentProfileBinding>() {
         var lastTimeMyVipIndex = 0L
         binding.stbBuyVip.setOnClickListener {
 
-            val l = System.currentTimeMillis() - lastTimeMyVipIndex
+            val elapsed = System.currentTimeMillis() - lastTimeMyVipIndex
             lastTimeMyVipIndex = System.currentTimeMillis()
-            if (l < 1000) {
+            if (elapsed < 1000) {
                 return@setOnClickListener
             }
             VipHomeActivity.start(requireContext())
         }
         var lastTimeMineBindIndex = 0L
         binding.stbMineBind.setOnClickListener {
-            val l = System.currentTimeMillis() - lastTimeMineBindIndex
+            val elapsed = System.currentTimeMillis() - lastTimeMineBindIndex
             lastTimeMineBindIndex = System.currentTimeMillis()
-            if (l < 1000) {
+            if (elapsed < 1000) {
                 return@setOnClickListener
             }
             BindPhoneActivity.start(requireContext())
         }
         var lastTimeMyShare = 0L
         binding.stbMyShare.setOnClickListener {
-            val l = System.currentTimeMillis() - lastTimeMyShare
+            val elapsed = System.currentTimeMillis() - lastTimeMyShare
             lastTimeMyShare = System.currentTimeMillis()
-            if (l < 1000) {
+            if (elapsed < 1000) {
                 return@setOnClickListener
             }
             ShareActivity.start(requireContext())
@@ -240,9 +240,9 @@ class MyProfileFragment : BaseFragment<MainActivity, FragmentProfileBinding>() {
         }
         var lastTimeUpdate = 0L
         binding.stbMineUpdate.setOnClickListener {
-            val l = System.currentTimeMillis() - lastTimeUpdate
+            val elapsed = System.currentTimeMillis() - lastTimeUpdate
             lastTimeUpdate = System.currentTimeMillis()
-            if (l < 1000) {
+            if (elapsed < 1000) {
                 return@setOnClickListener
             }
             if (isUpdate) {

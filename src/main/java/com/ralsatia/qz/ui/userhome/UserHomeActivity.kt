@@ -52,26 +52,26 @@ class UserHomeActivity : BaseActivity<ActivityUserHomeBinding>() {
             this@UserHomeActivity
         ) + DensityUtil.dip2px(this@UserHomeActivity, 44f)
 
-        // p1 is the AppBarLayout vertical offset: 0 when fully expanded and negative while
-        // collapsing. Alpha is |p1| / 44dp, capped at 1. At 3x density 44dp is 132px, so p1 = -66
-        // gives 0.5 and p1 = -200 gives 1.0.
-        binding.appBar.addOnOffsetChangedListener { p0, p1 ->
+        // verticalOffset is 0 when fully expanded and negative while collapsing. Alpha is
+        // |verticalOffset| / 44dp, capped at 1. At 3x density 44dp is 132px, so -66 gives 0.5 and
+        // -200 gives 1.0.
+        binding.appBar.addOnOffsetChangedListener { _, verticalOffset ->
             //计算渐变值
             var currentPercentage: Float =
-                Math.abs(p1).toFloat() / DensityUtil.dip2px(this@UserHomeActivity, 44f)
+                Math.abs(verticalOffset).toFloat() / DensityUtil.dip2px(this@UserHomeActivity, 44f)
             if (currentPercentage > 1.0f) {
                 currentPercentage = 1.0f
             }
             "initView: ".plus(currentPercentage)
             binding.titleBar.alpha = currentPercentage
             // Between 0 and -titleBar.height the background is left as it was.
-            if (p1 < -binding.titleBar.height) {
+            if (verticalOffset < -binding.titleBar.height) {
                 binding.titleBar.setBackgroundColor(
                     resources.getColor(
                         R.color.color_04081c
                     )
                 )
-            } else if (p1 == 0) {
+            } else if (verticalOffset == 0) {
                 binding.titleBar.setBackgroundColor(
                     resources.getColor(
                         R.color.color_04081c
@@ -101,9 +101,9 @@ class UserHomeActivity : BaseActivity<ActivityUserHomeBinding>() {
 
                 // Ignore clicks within one second of the previous one
                 val curTime = System.currentTimeMillis()
-                val lapse = curTime - lastTime
+                val elapsed = curTime - lastTime
                 lastTime = System.currentTimeMillis()
-                if (lapse < 1000) {
+                if (elapsed < 1000) {
                     return
                 }
 

@@ -57,24 +57,24 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailsBinding>() {
             musterView.addItemDecoration(ItemDecorationH(DensityUtil.dpToPx(this@VideoDetailActivity, 10.0)))
 
             // Ignore repeated clicks within one second
-            var lastClick2 = 0L
+            var lastPlayClick = 0L
             playView.setOnClickListener {
-                val ot2 = System.currentTimeMillis() - lastClick2
+                val elapsed = System.currentTimeMillis() - lastPlayClick
                 // The timestamp is reset on every tap, even an ignored one, so steady fast tapping
                 // keeps the button blocked. With taps at 0, 600 and 1300 ms, only the first opens
                 // the player, because the third comes 700 ms after the second.
-                lastClick2 = System.currentTimeMillis()
-                if (ot2 < 1000) {
+                lastPlayClick = System.currentTimeMillis()
+                if (elapsed < 1000) {
                     return@setOnClickListener
                 }
                 redirectActivity("linksId", linksId, VideoPlayActivity::class.java)
             }
 
-            var lastClick3 = 0L
+            var lastCollectClick = 0L
             collectView.setOnClickListener {
-                val ot3 = System.currentTimeMillis() - lastClick3
-                lastClick3 = System.currentTimeMillis()
-                if (ot3 < 1000) {
+                val elapsed = System.currentTimeMillis() - lastCollectClick
+                lastCollectClick = System.currentTimeMillis()
+                if (elapsed < 1000) {
                     return@setOnClickListener
                 }
                 // A null response leaves status null, which shows the unfavorited state.

@@ -15,13 +15,13 @@ suspend fun DownloadVideoHistoryFragment.startDownloadTask(
     url: String,
     name: String,
     fragment: DownloadVideoHistoryFragment,
-    holder1: ProgressBar,
-    holder2: TextView
+    progressView: ProgressBar,
+    statusView: TextView
 ) {
-    val parmarSessionId = DownLoadUtils.downloadDequeSelectList(id)
+    val queued = DownLoadUtils.downloadDequeSelectList(id)
     // 在映射中删除旧值
-    if (parmarSessionId.isNotEmpty()) {
-        val removeFor = parmarSessionId.first()
+    if (queued.isNotEmpty()) {
+        val removeFor = queued.first()
         DownLoadUtils.removeDequeSelectList(removeFor)
     }
     // Starts at once only when no download session is active; otherwise it is queued with Wait
@@ -36,6 +36,6 @@ suspend fun DownloadVideoHistoryFragment.startDownloadTask(
     )
     DownLoadUtils.downloads(
         this.requireContext(),
-        download, startDownloadListener(holder1, holder2, fragment)
+        download, startDownloadListener(progressView, statusView, fragment)
     )
 }
