@@ -28,7 +28,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
         getString("KEY_CHAT_TITLE")
     }
     val fragment by lazy {
-        MessageDetailFragment.newInstance(chatId!!)
+        supportFragmentManager.findFragmentById(R.id.frag_content) as? MessageDetailFragment
+            ?: MessageDetailFragment.newInstance(chatId!!)
     }
 
     override fun initView() {
@@ -87,9 +88,11 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
     }
 
     override fun initData() {
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frag_content, fragment)
-            .commit()
+        if (!fragment.isAdded) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frag_content, fragment)
+                .commit()
+        }
     }
 
     companion object {

@@ -25,6 +25,8 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>() {
         // Reading filter forces the lazy lookup, so a missing extra throws here before the
         // fragment is added.
         filter
-        supportFragmentManager.beginTransaction().add(R.id.frag_content, FilterVideoListFragment.newInstance(filter)).commit()
+        if (supportFragmentManager.findFragmentById(R.id.frag_content) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.frag_content, FilterVideoListFragment.newInstance(filter)).commit()
+        }
     }
 }

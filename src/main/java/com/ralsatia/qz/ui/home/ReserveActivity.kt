@@ -21,9 +21,11 @@ class ReserveActivity : BaseActivity<ActivityReserveBinding>() {
     }
 
     override fun initData() {
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frag_content, ReserveListFragment.newInstance())
-            .commit()
+        if (supportFragmentManager.findFragmentById(R.id.frag_content) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frag_content, ReserveListFragment.newInstance())
+                .commit()
+        }
     }
 
     companion object

@@ -21,7 +21,7 @@ class TiktokActivity : BaseActivity<ActivityTiktokBinding>() {
         var ft = supportFragmentManager.beginTransaction()
         // Needs a serializable "bean" extra of type ListBody; without it the cast throws.
         val bean = getSerializable("bean") as ListBody
-        ft.add(R.id.frag_content, ListPlayerFragment.newInstance(bean)).commit()
+        if (supportFragmentManager.findFragmentById(R.id.frag_content) == null) ft.add(R.id.frag_content, ListPlayerFragment.newInstance(bean)).commit()
     }
 
     override fun initData() {
