@@ -126,15 +126,14 @@ class DownLoadService : Service() {
                 }
                 // Success, cancel or error: each moves on to the next queued task.
                 serviceHandler?.sendEmptyMessage(1)
-            }, {}) { sta ->
+            }, {}) { statistics ->
                 downLoading = true
                 // Progress is the encoded position over the probed duration, both in milliseconds,
                 // as a whole percent.
-                task.progress = ceil((sta.time / (task.ffMpegDuration)) * 100).toInt()
+                task.progress = ceil((statistics.time / (task.ffMpegDuration)) * 100).toInt()
                 emitter.onNext(task)
             }
         }.throttleLatest(1500, TimeUnit.MILLISECONDS).subscribe { model ->
-            model.progress.toString()
             EventBus.getDefault().post(model)
         }
     }
@@ -142,7 +141,6 @@ class DownLoadService : Service() {
     fun refresh(file: File) {
         //更新相册
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val contentResolver = contentResolver
             val time = System.currentTimeMillis() / 1000
             val values = ContentValues()
             values.put(MediaStore.Video.Media.DISPLAY_NAME, file.name)

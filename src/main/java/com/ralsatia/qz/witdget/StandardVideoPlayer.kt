@@ -547,7 +547,6 @@ class StandardVideoPlayer : ListGSYVideoPlayer, GSYVideoProgressListener {
             // In landscape the horizontal extent is mScreenHeight, because the stored sizes are
             // the portrait ones.
             curScreenWidth = if (CommonUtil.getCurrentScreenLand(activityContext as Activity)) mScreenHeight else mScreenWidth
-            CommonUtil.getCurrentScreenLand(activityContext as Activity)
         }
 
         if (mChangePosition) {

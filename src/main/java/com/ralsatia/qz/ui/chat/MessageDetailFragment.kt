@@ -60,7 +60,6 @@ class MessageDetailFragment : BaseFragment<ChatActivity, MessageDetailFragBindin
             }
 
             override fun convert(helper: BaseViewHolder, item: ChatMsgBean) {
-                getItemViewType(getItemPosition(item))
                 // Type 3 rows are the FAQ card with their own nested list. Every other row is
                 // either text or a single image.
                 if (item.itemType == 3) {
@@ -110,7 +109,6 @@ class MessageDetailFragment : BaseFragment<ChatActivity, MessageDetailFragBindin
             }
 
         }.apply {
-            val loadMoreModule = loadMoreModule
             loadMoreModule.setOnLoadMoreListener { refresh() }
             // Older pages load only through the explicit load-more action, not automatically on
             // scroll.

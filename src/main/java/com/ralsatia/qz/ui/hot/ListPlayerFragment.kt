@@ -147,10 +147,6 @@ class ListPlayerFragment : BaseFragment<MainActivity, FragmentListPlayerBinding>
 
     override fun initView() {
         currentIndex = listBody.index
-        val list = startVideos
-        if (list.isEmpty()) {
-
-        }
         GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_DEFAULT)
         videoPlayer = intVideoPlayer()
 
@@ -164,7 +160,7 @@ class ListPlayerFragment : BaseFragment<MainActivity, FragmentListPlayerBinding>
             requestBody?.put("page", "0")
             loadMore()
         } else {
-            listAdapter.setList(list)
+            listAdapter.setList(startVideos)
         }
         // Details for index 0 are not loaded here; onResume loads or refreshes them.
         if (currentIndex != 0) {

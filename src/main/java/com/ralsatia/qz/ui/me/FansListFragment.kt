@@ -69,7 +69,6 @@ class FansListFragment : BaseListFragment<FansBean>() {
         if (ParameterHelper.isFollow(item.is_follow) || type == "follow") {
             btnFollow.setText(ParameterHelper.getFollowText(item.is_follow))
             btnFollow.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_9a9a9a))
-            btnFollow.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_9a9a9a))
             btnFollow
                 .setBackground(
                     DrawableCreator.Builder()
@@ -121,13 +120,6 @@ class FansListFragment : BaseListFragment<FansBean>() {
                         )
                 } else {
                     btnFollow.setText(ParameterHelper.getFollowText(item.is_follow))
-                    btnFollow
-                        .setTextColor(
-                            ContextCompat.getColor(
-                                requireContext(),
-                                R.color.color_feeac4
-                            )
-                        )
                     btnFollow
                         .setTextColor(
                             ContextCompat.getColor(

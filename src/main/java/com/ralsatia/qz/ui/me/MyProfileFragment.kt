@@ -265,7 +265,6 @@ class MyProfileFragment : BaseFragment<MainActivity, FragmentProfileBinding>() {
                 AdUtils.web(requireContext(), userInfo.ad.link)
             }
             binding.banner.setIndicator(RectangleIndicator(activity))
-            binding.banner.adapter
         }
 
         var rv = binding.rv

@@ -107,7 +107,7 @@ class ResultVideoListFragment : BaseListFragment<VideoInfo>() {
                 didRequestComplete(it?.data)
                 // The title and count are filled in, and the header added, only for the first
                 // page; later pages just append items.
-                if (currentPage.toString() == "1") {
+                if (currentPage == 1) {
                     header.findViewById<TextView>(R.id.tvKeyWord).text = keyword
                     header.findViewById<TextView>(R.id.tvDesc).text =
                         "搜索\"${keyword}\",找到${it?.total}部影视作品"

@@ -62,7 +62,6 @@ class UserHomeActivity : BaseActivity<ActivityUserHomeBinding>() {
             if (currentPercentage > 1.0f) {
                 currentPercentage = 1.0f
             }
-            "initView: ".plus(currentPercentage)
             binding.titleBar.alpha = currentPercentage
             // Between 0 and -titleBar.height the background is left as it was.
             if (verticalOffset < -binding.titleBar.height) {

@@ -255,7 +255,6 @@ abstract class BaseListActivity<T> : BaseActivity<FragmentBaseListBinding>() {
         ClassicsHeader.REFRESH_HEADER_PULLING = AppConfig.refreshDatas[randomIndex]
         ClassicsHeader.REFRESH_HEADER_REFRESHING = AppConfig.refreshDatas[randomIndex]
         ClassicsHeader.REFRESH_HEADER_RELEASE = AppConfig.refreshDatas[randomIndex]
-        ClassicsHeader.REFRESH_HEADER_RELEASE = AppConfig.refreshDatas[randomIndex]
     }
 
     open fun getLayoutManager(): RecyclerView.LayoutManager {

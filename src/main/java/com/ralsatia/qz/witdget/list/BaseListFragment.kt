@@ -197,7 +197,6 @@ abstract class BaseListFragment<T> : BaseFragment<BaseActivity<*>, FragmentBaseL
         ClassicsHeader.REFRESH_HEADER_PULLING = AppConfig.refreshDatas[idx]
         ClassicsHeader.REFRESH_HEADER_REFRESHING = AppConfig.refreshDatas[idx]
         ClassicsHeader.REFRESH_HEADER_RELEASE = AppConfig.refreshDatas[idx]
-        ClassicsHeader.REFRESH_HEADER_RELEASE = AppConfig.refreshDatas[idx]
     }
 
     fun refreshStatus(status: Boolean) {

@@ -156,7 +156,6 @@ abstract class BaseChannelListFragment<T> : BaseFragment<BaseActivity<*>, Fragme
         ClassicsHeader.REFRESH_HEADER_PULLING =randomValue
         ClassicsHeader.REFRESH_HEADER_REFRESHING =randomValue
         ClassicsHeader.REFRESH_HEADER_RELEASE =randomValue
-        ClassicsHeader.REFRESH_HEADER_RELEASE =randomValue
     }
 
     /**

@@ -46,7 +46,6 @@ class ScanActivity : CaptureActivity() {
                 intent.putExtra("SCAN_RESULT", result)
                 setResult(RESULT_OK, intent)
                 finish()
-                "result :$result"
                 // Returning true tells the capture helper this callback handled the result.
                 true
             }

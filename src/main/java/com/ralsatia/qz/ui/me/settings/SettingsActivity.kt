@@ -125,10 +125,6 @@ class SettingsActivity : BaseViewModelActivity<MeViewModel, ActivitySettingsBind
                                 "sign",
                                 if (etContent.text.isNullOrEmpty()) "" else etContent.text.toString()
                             )
-                            if (mmkv != null) mmkv!!.putString(
-                                "sign",
-                                if (etContent.text.isNullOrEmpty()) "" else etContent.text.toString()
-                            )
                             dialog.dismiss()
                         }
                         var lastOkClick = 0L
@@ -529,7 +525,6 @@ class SettingsActivity : BaseViewModelActivity<MeViewModel, ActivitySettingsBind
         sexType = userInfo!!.sex ?: "0"
         binding.barNickName.rightText = userInfo!!.nickname
         binding.barIntro.rightText = userInfo!!.sign
-        binding.barSex.rightText = UserHelper.getGenderValue(userInfo!!.sex)
         GlideApp.with(this)
             .load(userInfo!!.img)
             .portrait()
