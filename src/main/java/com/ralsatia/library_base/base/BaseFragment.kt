@@ -213,18 +213,18 @@ abstract class BaseFragment<A : BaseActivity<*>, VB : ViewBinding> : Fragment(),
      * 跳转页面
      */
     open fun redirectActivity(key: String = "", value: Any? = null, clazz: Class<*>) {
-        val it = Intent(context, clazz)
+        val intent = Intent(context, clazz)
         // Nothing is added for an empty key, a null value or an unlisted type; Parcelable is
         // tested before Serializable, so a class implementing both goes as Parcelable.
         if (key.isNotEmpty() && value != null) {
             when (value) {
-                is Int -> it.putExtra(key, value)
-                is String -> it.putExtra(key, value)
-                is Boolean -> it.putExtra(key, value)
-                is Parcelable -> it.putExtra(key, value)
-                is Serializable -> it.putExtra(key, value)
+                is Int -> intent.putExtra(key, value)
+                is String -> intent.putExtra(key, value)
+                is Boolean -> intent.putExtra(key, value)
+                is Parcelable -> intent.putExtra(key, value)
+                is Serializable -> intent.putExtra(key, value)
             }
         }
-        startActivity(it)
+        startActivity(intent)
     }
 }

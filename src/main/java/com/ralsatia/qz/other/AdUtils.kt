@@ -28,9 +28,9 @@ class AdUtils {
         fun web(context: Context, url: String, title: String? = null) {
             if (url.startsWith("https://") || url.startsWith("http://")) {
                 val uri: Uri = Uri.parse(url)
-                val it = Intent(Intent.ACTION_VIEW, uri)
-                it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                context.startActivity(it)
+                val intent = Intent(Intent.ACTION_VIEW, uri)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                context.startActivity(intent)
                 return
             } else if (url.indexOf("home:") > -1) {
                 MainActivity.start(context, 0)

@@ -20,12 +20,11 @@ fun Float.toSp(): Float {
  * Truncates toward zero: 3dp at density 1.5 is 4.5, returned as 4.
  */
 fun Int.toPx(): Int {
-    var textSize = TypedValue.applyDimension(
+    return TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
         this.toFloat(),
         MyApp.instance.resources.displayMetrics
     ).toInt()
-    return textSize
 }
 
 fun Float.toPx(): Float {

@@ -87,8 +87,8 @@ class CommunityVideoPlayer : StandardGSYVideoPlayer, GSYVideoProgressListener {
     /**
      * 是否限制播放，true限制，false不限制
      */
-    fun isRestraint(play: Boolean) {
-        restraintPlay = play
+    fun isRestraint(restrained: Boolean) {
+        restraintPlay = restrained
     }
 
     fun getPlayUrl(): String? = mOriginUrl

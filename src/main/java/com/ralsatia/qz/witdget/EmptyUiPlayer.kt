@@ -74,8 +74,8 @@ class EmptyUiPlayer : StandardGSYVideoPlayer {
     /**
      * Setter: while true, start icon taps are ignored.
      */
-    fun isRestraint(play: Boolean) {
-        this.restraintPlay = play
+    fun isRestraint(restrained: Boolean) {
+        this.restraintPlay = restrained
     }
 
     fun getPlayUrl(): String? {

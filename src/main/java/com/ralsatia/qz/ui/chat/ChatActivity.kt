@@ -70,9 +70,9 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
                         if (gap < 1000L) return@setOnClickListener
                         // The entered amount is sent unparsed, as the raw field text under
                         // "money".
-                        val cStr = v.findViewById<RegexEditText>(R.id.etCount).text.toString()
+                        val money = v.findViewById<RegexEditText>(R.id.etCount).text.toString()
                         val params = HashMap<String,Any>()
-                        params["money"] = cStr
+                        params["money"] = money
                         // On success the message list is reloaded; the dialog closes at once
                         // without waiting for the reply.
                         Api.doPost("play/doBuyPlay",LoveResponse::class.java,params, {

@@ -208,7 +208,7 @@ class MessageDetailFragment : BaseFragment<ChatActivity, MessageDetailFragBindin
                     // 不为空时回调
                     if (!result.isNullOrEmpty()) {
                         val imagePath = result[0].compressPath
-                        uploadCover(imagePath) {
+                        uploadImage(imagePath) {
                             hideDialog()
                             val options = BitmapFactory.Options()
                             options.inJustDecodeBounds = true
@@ -235,7 +235,7 @@ class MessageDetailFragment : BaseFragment<ChatActivity, MessageDetailFragBindin
     }
 
     private var jobForUploadCover: Job? = null
-    private fun uploadCover(filePath: String, uploadCoverSuccess: (url: String) -> Unit) {
+    private fun uploadImage(filePath: String, uploadImageSuccess: (url: String) -> Unit) {
         showDialog(now = true)
         // Expects upload_url shaped like "...?compress=1&dirname=chat&key=abc&token=xyz": url is
         // the part before "?", compress is one character, dirname runs up to "&key", key up to the
@@ -265,7 +265,7 @@ class MessageDetailFragment : BaseFragment<ChatActivity, MessageDetailFragBindin
                     hideDialog()
                     PopTip.show(it)
                 }
-            ).uploadPic(filePath, uploadCoverSuccess)
+            ).uploadPic(filePath, uploadImageSuccess)
         }
     }
 

@@ -75,12 +75,12 @@ class InputCommentDialog(context: Context, theme: Int, val sendBlock: (k: String
 
     fun setLayout() {
         window?.setGravity(Gravity.BOTTOM)
-        var dm: android.view.WindowManager.LayoutParams? = window?.attributes
-        dm?.width = ViewGroup.LayoutParams.MATCH_PARENT
-        dm?.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        dm?.dimAmount =0.0f
+        var params: android.view.WindowManager.LayoutParams? = window?.attributes
+        params?.width = ViewGroup.LayoutParams.MATCH_PARENT
+        params?.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        params?.dimAmount =0.0f
         window?.setBackgroundDrawableResource(android.R.color.transparent)
-        window?.attributes = dm
+        window?.attributes = params
         setCancelable(true)//能取消
         // Opens the soft keyboard together with the dialog so the focused field can be typed into
         // at once.

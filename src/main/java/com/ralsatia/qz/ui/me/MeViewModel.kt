@@ -133,13 +133,13 @@ class MeViewModel : BaseViewModel() {
      * onFinish gets true on success and false on error, after userInfoUpdateSuccess has been set
      * to the same value.
      */
-    fun updateUserInfo(filed: String, value: String, onFinish: (Boolean) -> Unit = {}) {
+    fun updateUserInfo(field: String, value: String, onFinish: (Boolean) -> Unit = {}) {
         loading.value = LoadingBean(true)
         Api.doPost(
             "user/update",
             String::class.java,
             hashMapOf<String, String>().apply {
-                put("field", filed)
+                put("field", field)
                 put("value", value)
             },
             success = {

@@ -120,20 +120,20 @@ class CommunityFragment(
         val followView = helper.getView<BLTextView>(R.id.followView)
         val avatarView = helper.getView<ShapeableImageView>(R.id.avatarView)
         GlideApp.with(avatarView).load(item.user_info!!.img).centerCrop().into(avatarView)
-        val bl = DrawableCreator.Builder().setCornersRadius(4f.toPx())
+        val followBackground = DrawableCreator.Builder().setCornersRadius(4f.toPx())
             .setStrokeWidth(1f.toPx())
         if (item.user_info!!.is_follow == "n") {
             followView.text = "关注"
-            bl.setStrokeColor(R.color.color_6ce3ff.color())
+            followBackground.setStrokeColor(R.color.color_6ce3ff.color())
             followView.setTextColor(R.color.color_6ce3ff.color())
         } else {
             followView.text = "取消"
-            bl.setStrokeColor(R.color.color_8f8f8f.color())
+            followBackground.setStrokeColor(R.color.color_8f8f8f.color())
             followView.setTextColor(R.color.color_8f8f8f.color())
         }
         // This replaces the 4dp radius set above, so the button ends up with 3dp corners.
-        bl.setCornersRadius(3f.toPx())
-        followView.background = bl.build()
+        followBackground.setCornersRadius(3f.toPx())
+        followView.background = followBackground.build()
         // A zero count shows a text label instead of "0".
         if (item.good_num == 0) {
             praiseView.text = "点赞"
@@ -267,20 +267,20 @@ class CommunityFragment(
                 val holder = binding.rv.findViewHolderForAdapterPosition(position)
                 if (holder != null) {
                     val rect = Rect()
-                    val vv = (holder as BaseViewHolder).getView<CommunityVideoPlayer>(R.id.playerView)
-                    vv.getLocalVisibleRect(rect)
-                    val height = vv.height
+                    val player = (holder as BaseViewHolder).getView<CommunityVideoPlayer>(R.id.playerView)
+                    player.getLocalVisibleRect(rect)
+                    val height = player.height
                     // getLocalVisibleRect gives the visible part in the player's own coordinates,
                     // so top 0 and bottom equal to the height means the whole player is on screen;
                     // a partly clipped player is skipped.
                     if (rect.top == 0 && rect.bottom == height) {
                         // only start a fully visible player that is still in its initial state (0)
-                        if (playPosition == position || vv.currentPlayer.currentState != 0
+                        if (playPosition == position || player.currentPlayer.currentState != 0
                         ) {
                             continue
                         }
-                        vv.isRestraint(false)
-                        vv.startPlayLogic()
+                        player.isRestraint(false)
+                        player.startPlayLogic()
                         playPosition = position
                         // Starting a new player re-arms the double-click redirect in
                         // onVideoDoubleClick.

@@ -265,11 +265,11 @@ class VideoViewModel : BaseViewModel() {
     /**
      * 添加视频历史
      */
-    fun addHistory(id: String, d: Long) {
+    fun addHistory(id: String, durationMs: Long) {
         val map = HashMap<String, Any>()
         map["id"] = id
         // Milliseconds become whole seconds as a string, for example 90500 becomes "90".
-        map["duration"] = (d / 1000).toString()
+        map["duration"] = (durationMs / 1000).toString()
         Api.doPost("movie/doHistory", String::class.java,
             map,
             {
