@@ -30,7 +30,7 @@ class RetrofitUtil {
      * Retrofit's builder throws.
      */
     fun retrofit(baseUrl: String): Retrofit {
-        val retrofit = Retrofit.Builder()
+        return Retrofit.Builder()
             .baseUrl(baseUrl)
             // 增加协程适配器，使其可支持协程
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
@@ -38,14 +38,13 @@ class RetrofitUtil {
             .addConverterFactory(Retrofit2ConverterFactory.create())
             .client(httpClient())
             .build()
-        return retrofit
     }
 
     /**
      * Same as retrofit() but on the 5-second client, so an unresponsive host fails within seconds.
      */
     fun retrofitPing(baseUrl: String): Retrofit {
-        val retrofit = Retrofit.Builder()
+        return Retrofit.Builder()
             .baseUrl(baseUrl)
             // 增加协程适配器，使其可支持协程
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
@@ -53,7 +52,6 @@ class RetrofitUtil {
             .addConverterFactory(Retrofit2ConverterFactory.create())
             .client(httpClientPing())
             .build()
-        return retrofit
     }
 
     fun httpClient(): OkHttpClient {

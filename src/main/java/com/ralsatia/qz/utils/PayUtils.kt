@@ -19,13 +19,11 @@ object PayUtils {
         if (buyResponse.type.equals("online")) {//在线充值
             after.invoke()
         } else if (buyResponse.type.equals("url")) {//第三方支付
-            val url = buyResponse.url
-            AdUtils.web(activity, url)
+            AdUtils.web(activity, buyResponse.url)
             // after runs as soon as the page is opened, not when the payment finishes.
             after.invoke()
         } else if (buyResponse.type.equals("alipay")) {//支付宝
-            val url = buyResponse.url
-            PayUtils.aliPay(activity, url, after)
+            PayUtils.aliPay(activity, buyResponse.url, after)
         }
     }
 

@@ -617,8 +617,7 @@ class StandardVideoPlayer : ListGSYVideoPlayer, GSYVideoProgressListener {
         // size.
         val model: GSYVideoModel = url[position]
         if (model is GSYADVideoModel) {
-            val adSkip = model.isSkip
-            if (adSkip && position < url.size - 1) {
+            if (model.isSkip && position < url.size - 1) {
                 return setUp(url, cacheWithPlay, position + 1, cachePath, mapHeadData, changeState)
             }
             // canJump comes from the entry that is finally played. It gates playNext when the skip

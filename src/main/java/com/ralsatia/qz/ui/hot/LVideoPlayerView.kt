@@ -207,8 +207,7 @@ class LVideoPlayerView : StandardGSYVideoPlayer {
         // because updateStartImage also changes the cover and label.
         updateStartImage()
         if (mLoadingProgressBar is ENDownloadView) {
-            val pro = (mLoadingProgressBar as ENDownloadView)
-            pro.reset()
+            (mLoadingProgressBar as ENDownloadView).reset()
         }
         playerImage?.visibility = GONE
     }

@@ -15,12 +15,12 @@ class PlayLocalVideoActivity : BaseActivity<ActivityLocalVideoBinding>() {
         val name = intent.getStringExtra("name")
         val path = intent.getStringExtra("path")
         val img = intent.getStringExtra("img")
-        binding!!.titleBar.title = name
-        orientationUtils = OrientationUtils(this, binding!!.playerView)
+        binding.titleBar.title = name
+        orientationUtils = OrientationUtils(this, binding.playerView)
         // Automatic rotation is off; only the fullscreen button rotates.
         orientationUtils.setEnable(false)
         var lastClick = 0L
-        binding!!.playerView.fullscreenButton.setOnClickListener {
+        binding.playerView.fullscreenButton.setOnClickListener {
             // ignore repeated clicks within one second
             val interval = System.currentTimeMillis() - lastClick
             lastClick = System.currentTimeMillis()
@@ -29,19 +29,19 @@ class PlayLocalVideoActivity : BaseActivity<ActivityLocalVideoBinding>() {
             if (orientationUtils.isLand != 1) {
                 orientationUtils.resolveByClick()
             }
-            binding!!.playerView.startWindowFullscreen(this, false, true)
+            binding.playerView.startWindowFullscreen(this, false, true)
         }
-        binding!!.playerView.setBackFromFullScreenListener {
+        binding.playerView.setBackFromFullScreenListener {
             // Leaves fullscreen and rotates back only if still landscape.
             if (orientationUtils.isLand == 1) {
                 GSYVideoManager.backFromWindowFull(this)
                 orientationUtils.backToProtVideo()
             }
         }
-        binding!!.playerView.setData(path, img, name)
+        binding.playerView.setData(path, img, name)
         // Playback starts half a second after the data is set.
-        binding!!.playerView.postDelayed({
-            binding!!.playerView.startPlay()
+        binding.playerView.postDelayed({
+            binding.playerView.startPlay()
         }, 500)
     }
 
@@ -66,7 +66,7 @@ class PlayLocalVideoActivity : BaseActivity<ActivityLocalVideoBinding>() {
 
     override fun onDestroy() {
         // Player resources are freed before the base class tears down.
-        binding!!.playerView.release()
+        binding.playerView.release()
         GSYVideoManager.releaseAllVideos()
         super.onDestroy()
     }

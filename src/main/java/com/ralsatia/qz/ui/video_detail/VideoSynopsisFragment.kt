@@ -37,7 +37,7 @@ class VideoSynopsisFragment : BaseFragment<VideoPlayActivity, FragmentVideoSynop
     val chooseDialog by lazy(LazyThreadSafetyMode.NONE) { ChooseDialog() }
 
     override fun initView() {
-        binding!!.apply {
+        binding.apply {
             vAdapter.setOnItemClickListener(videoClick)
             relevantListView.adapter = vAdapter
             relevantListView.addItemDecoration(SpaceItemDecoration(10))
@@ -55,7 +55,7 @@ class VideoSynopsisFragment : BaseFragment<VideoPlayActivity, FragmentVideoSynop
                     episodesPosition = i
                     val id = eAdapter.data[i].id
                     eAdapter.setPlayPosition(id)
-                    binding!!.musterView.smoothScrollToPosition(i)
+                    binding.musterView.smoothScrollToPosition(i)
                 }
             })
         }
@@ -71,7 +71,7 @@ class VideoSynopsisFragment : BaseFragment<VideoPlayActivity, FragmentVideoSynop
                 episodesPosition = i
                 val id = eAdapter.data[i].id
                 eAdapter.setPlayPosition(id)
-                binding!!.musterView.smoothScrollToPosition(i)
+                binding.musterView.smoothScrollToPosition(i)
             }
         })
     }
@@ -82,7 +82,7 @@ class VideoSynopsisFragment : BaseFragment<VideoPlayActivity, FragmentVideoSynop
         }
     }
     fun setViewText(video: VideoBean) {
-        binding!!.apply {
+        binding.apply {
             nameView.text = video.info.name
             videoNameView.text = video.info.name
             rvTag.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
@@ -122,8 +122,8 @@ class VideoSynopsisFragment : BaseFragment<VideoPlayActivity, FragmentVideoSynop
     fun updateUi(str: Any) {
         // Any event posted on the bus triggers this. After a one-second delay, the list jumps back
         // to the last chosen episode.
-        binding!!.musterView.postDelayed({
-            binding!!.musterView.scrollToPosition(episodesPosition)
+        binding.musterView.postDelayed({
+            binding.musterView.scrollToPosition(episodesPosition)
         }, 1000)
     }
     override fun onStart() {
@@ -143,7 +143,7 @@ class VideoSynopsisFragment : BaseFragment<VideoPlayActivity, FragmentVideoSynop
         viewModel.linksId.value=eAdapter.getItem(position).id
         eDialog.setPlayPosition(viewModel.linksId.value!!)
         eAdapter.setPlayPosition(viewModel.linksId.value!!)
-        binding!!.musterView.smoothScrollToPosition(position)
+        binding.musterView.smoothScrollToPosition(position)
     }
     private var videoClick = OnItemClickListener { adapter, view, position ->
         viewModel.videoId.value = vAdapter.getItem(position).mid
