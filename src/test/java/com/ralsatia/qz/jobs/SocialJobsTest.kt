@@ -25,6 +25,7 @@ import com.ralsatia.qz.ui.preview.PreviewImageActivity
 import com.ralsatia.qz.ui.userhome.UserHomeActivity
 import org.junit.Assert.*
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
@@ -139,7 +140,10 @@ class SocialJobsTest : AppTest() {
     @Test
     fun emptyFansListSaysSo() {
         FansActivity.start(meTab(), "fans")
+        val intent = shadowOf(app).peekNextStartedActivity()
         next()!!.see("还没有粉丝哦")
+        // Turned: the list that the system puts back is still the fans list.
+        Robolectric.buildActivity(FansActivity::class.java, intent).setup().recreate().get().see("还没有粉丝哦")
     }
 
     @Test
@@ -257,9 +261,10 @@ class SocialJobsTest : AppTest() {
         meTab()
         me["logs"] = JSONArray(mutableListOf<Any>(JSONObject(mapOf("type" to "point", "num" to "+50", "remark" to "兑换码 BONUS50", "time_label" to "2024-06-01")),
             JSONObject(mapOf("type" to "balance", "num" to "-30", "remark" to "提现", "time_label" to "2024-06-02"))))
-        val a = start(Intent(app, WalletBillActivity::class.java))
-        a.see("兑换码 BONUS50"); a.see("+50")
-        assertFalse(texts(a).contains("提现"))
+        val a = Robolectric.buildActivity(WalletBillActivity::class.java).setup()
+        a.get().see("兑换码 BONUS50"); a.get().see("+50")
+        assertFalse(texts(a.get()).contains("提现"))
+        a.recreate().get().see("兑换码 BONUS50")
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.ralsatia.qz.ui.me
 
+import android.os.Bundle
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fanke.vd.gitasf.R
 import com.ralsatia.qz.bean.response.BillBean
@@ -11,9 +12,9 @@ import kotlinx.coroutines.Job
 class BillListFragment : BaseListFragment<BillBean>() {
 
     /**
-     * Must be set before request runs, which newInstance does; otherwise reading it throws.
+     * Read lazily from the arguments, which survive the fragment's recreation.
      */
-    lateinit var type: String
+    val type: String by lazy { arguments?.getString("type") as String }
 
     override fun getItemLayoutId(): Int = R.layout.item_bill
 
@@ -42,7 +43,7 @@ class BillListFragment : BaseListFragment<BillBean>() {
          */
         fun newInstance(value: String) =
             BillListFragment().apply {
-                type = value
+                arguments = Bundle().apply { putString("type", value) }
             }
     }
 }

@@ -1,6 +1,7 @@
 package com.ralsatia.qz.ui.me
 
 import android.annotation.SuppressLint
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -30,17 +31,16 @@ import kotlinx.coroutines.Job
  */
 class FansListFragment : BaseListFragment<FansBean>() {
     val params: HashMap<String, Any> by lazy { HashMap() }
-    lateinit var type: String
+    /**
+     * Read lazily from the arguments, which survive the fragment's recreation.
+     */
+    val type: String by lazy { arguments?.getString("type") as String }
     lateinit var url: String
 
     companion object {
-        /**
-         * type is set on the instance, not through arguments, and is lateinit. It must be set
-         * before initView or getEmptyTips run, or they throw.
-         */
         fun newInstance(type: String): FansListFragment {
             val fansListFragment = FansListFragment()
-            fansListFragment.type = type
+            fansListFragment.arguments = Bundle().apply { putString("type", type) }
             return fansListFragment
         }
     }
@@ -164,7 +164,6 @@ class FansListFragment : BaseListFragment<FansBean>() {
         super.initView()
         // Refresh is off, so rows change only as further pages load through currentPage.
         binding.swipeLayout.setEnableRefresh(false)
-        // url depends on type, so this runs only after newInstance has set it.
         url = if (type == "fans") "user/fans" else "user/follow"
     }
 
