@@ -11,6 +11,8 @@ import com.alibaba.fastjson.JSONObject
 import com.fanke.vd.gitasf.R
 import com.ralsatia.qz.AppTest
 import com.ralsatia.qz.net.NetConfig
+import com.ralsatia.qz.ui.MainActivity
+import com.ralsatia.qz.ui.home.HomeFragment
 import com.ralsatia.qz.ui.home.VideoResourceActivity
 import com.ralsatia.qz.ui.hot.HotFragment
 import com.ralsatia.qz.ui.hot.HotListFragment
@@ -76,6 +78,10 @@ class BrowseJobsTest : AppTest() {
         main.root.click("更多热门电影")
         main.root.click("更多最新电影")
         assertEquals("1", started().getStringExtra("catId"))
+        // Turned: the home page made again has its own tab once.
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().recreate().get()
+        val tabs = again.supportFragmentManager.fragments.filterIsInstance<HomeFragment>()[0].requireView().findViewById<ViewGroup>(R.id.tabLayout)
+        assertEquals(1, tabs.all().count { (it as? TextView)?.text == "首页" })
     }
 
     @Test

@@ -34,9 +34,9 @@ class HomeFragment : BaseFragment<MainActivity, FragmentHomeBinding>() {
     //需要在第一项,手动增加首页导航
     val homeNavItems by lazy {
         // This inserts into the list held by AppConfig.systemBean itself, so page 0 is always home
-        // and server items shift up by one.
+        // and server items shift up by one. A home fragment made again finds it there already.
         sysInfoBean!!.home_nav_items.apply {
-            add(0, MenuBean().apply {
+            if (firstOrNull()?.code != "home") add(0, MenuBean().apply {
                 name = "首页"
                 code = "home"
                 cat_id = "0"
