@@ -106,6 +106,17 @@ class FeedJobsTest : AppTest() {
     }
 
     @Test
+    fun feedVideoThatFailedToLoadIsAskedForAgain() {
+        server.data.getJSONArray("posts").add(0, JSONObject(mapOf("id" to "105", "mid" to "2", "user_id" to "1", "name" to "城市之光片段", "show_type" to "video", "type" to "1")))
+        val feed = discover(0, "城市之光片段")
+        assertTrue(realWait { "开通VIP即可观看" in texts(feed.requireActivity()) })
+        server.markPaid(me()["id"] as String)
+        // Bound again, as when it scrolls back into view.
+        feed.requireView().findViewById<RecyclerView>(R.id.rv).adapter!!.notifyDataSetChanged()
+        assertTrue(realWait { feed.row("城市之光片段")!!.findViewById<CommunityVideoPlayer>(R.id.playerView).getPlayUrl().isNullOrEmpty().not() })
+    }
+
+    @Test
     fun shortVideos() {
         server.data.getJSONArray("posts").add(JSONObject(mapOf("id" to "104", "mid" to "3", "user_id" to "2", "name" to "长河精彩片段", "show_type" to "small_video", "type" to "2")))
         val feed = discover(1, "长河精彩片段")

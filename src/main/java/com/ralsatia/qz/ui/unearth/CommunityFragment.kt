@@ -148,11 +148,11 @@ class CommunityFragment(
             praiseView.setTextColor(R.color.color_9a9a9a.color())
         }
         // isRequest makes each item ask for its play URL only once, however often its row is
-        // rebound; the playUrl observer then stores the URL and rebinds the row, which reaches the
-        // branch below.
+        // rebound, until a request fails; the playUrl observer then stores the URL and rebinds the
+        // row, which reaches the branch below.
         if ((item.playUrl.isNullOrEmpty()) && !item.isRequest) {
             item.isRequest = true
-            pViewModel.getPlayUrl(item.mid, helper.layoutPosition)
+            pViewModel.getPlayUrl(item.mid, helper.layoutPosition) { item.isRequest = false }
         } else if (playerView.getPlayUrl() != item.playUrl) {
             playerView.setData(item.playUrl, item.getImg(), helper.layoutPosition)
         }

@@ -18,7 +18,8 @@ class PostsViewModel : BaseViewModel() {
 
     fun getPlayUrl(
         mId: String,
-        position: Int
+        position: Int,
+        failed: () -> Unit
     ) {
         Api.doPost("movie/findLink", PostsPlayBean::class.java, HashMap<Any, Any>().apply {
             put("id", mId)
@@ -27,7 +28,7 @@ class PostsViewModel : BaseViewModel() {
             // link belongs to. A null result still reaches playUrl, with no position set.
             it?.position = position
             playUrl.value = it
-        }, {})
+        }, { failed() })
     }
 
     fun doFollow(id: String,success: (LoveResponse?) ->Unit){

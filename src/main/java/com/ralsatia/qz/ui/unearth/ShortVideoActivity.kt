@@ -205,11 +205,11 @@ class ShortVideoActivity : BaseListActivity<CommunityBean>() {
         }
 
         // The play URL is fetched lazily, once per item. isRequest stops rebinds from sending
-        // duplicate requests while one is pending. The playUrl observer then stores the URL and
-        // rebinds the item, which takes the setData branch.
+        // duplicate requests while one is pending; a failed one lets a later bind ask again. The
+        // playUrl observer then stores the URL and rebinds the item, which takes the setData branch.
         if (item.playUrl.isNullOrEmpty() && !item.isRequest) {
             item.isRequest = true
-            pViewModel.getPlayUrl(item.mid, holder.layoutPosition)
+            pViewModel.getPlayUrl(item.mid, holder.layoutPosition) { item.isRequest = false }
         } else {
             playView.setData(item.playUrl, item.getImg(), holder.layoutPosition)
         }
