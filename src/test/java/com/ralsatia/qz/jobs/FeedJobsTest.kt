@@ -204,7 +204,7 @@ class FeedJobsTest : AppTest() {
         val list = a.supportFragmentManager.fragments.first { it is ListPlayerFragment }.childFragmentManager
         waitFor { list.findFragmentByTag("comment")?.view != null }
         val sheet = list.findFragmentByTag("comment")!!.requireView()
-        assertTrue(waitFor { "特效很棒！" in sheet.texts() })
+        assertTrue(waitFor { listOf("特效很棒！", "影迷小明：", "同感").all { it in sheet.texts() } })
         sheet.findViewById<View>(R.id.rl_bottom).performClick()
         ShadowDialog.getLatestDialog().run {
             findViewById<View>(R.id.btn_send).performClick()

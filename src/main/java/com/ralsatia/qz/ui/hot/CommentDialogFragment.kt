@@ -110,6 +110,13 @@ class CommentDialogFragment : BottomSheetDialogFragment() {
                 if (item.child != null && item.child.isNotEmpty()) {
                     val recyclerView = holder.getView<RecyclerView>(R.id.rv)
                     recyclerView.layoutManager = LinearLayoutManager(this@CommentDialogFragment.requireContext())
+                    // Each reply arrives as a JSON object with the replier's nickname and content.
+                    recyclerView.adapter = object : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_sub_comment, item.child) {
+                        override fun convert(holder: BaseViewHolder, item: Any) {
+                            holder.setText(R.id.tvName, "${(item as Map<*, *>)["nickname"]}：")
+                            holder.setText(R.id.tvContent, item["content"]?.toString())
+                        }
+                    }
                 }
 
             }
