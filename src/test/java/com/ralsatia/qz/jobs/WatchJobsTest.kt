@@ -8,6 +8,7 @@ import android.content.pm.ActivityInfo
 import android.os.Environment
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -158,7 +159,13 @@ class WatchJobsTest : AppTest() {
         a.binding.reportView.performClick()
         val r = dialog<DialogReportBinding>()
         waitFor(1) { false }
-        r.recyclerView.tap(1)
+        fun tick(i: Int) = r.recyclerView.tap(i).also { waitFor(1) { false } }
+        fun ticked() = (0 until r.recyclerView.childCount).filter { (r.recyclerView.getChildAt(it) as CheckBox).isChecked }
+        tick(0); tick(1)
+        assertEquals(listOf(1), ticked())
+        tick(1)
+        assertEquals(listOf<Int>(), ticked())
+        tick(1)
         r.submitView.performClick()
         assertTrue(waitFor { server.data.getJSONArray("reports")?.getJSONObject(0)?.getString("content") == "画面卡顿" })
         assertEquals("31", server.data.getJSONArray("reports").getJSONObject(0)["link_id"])

@@ -44,8 +44,8 @@ class ReportDialog(context: Context) : BaseDialog<DialogReportBinding>(context, 
 
     override fun onClick(v: View) {
         if (v.id == R.id.submitView) {
-            // Submit forwards only when a reason has been tapped. The base click handling still
-            // runs for every view.
+            // Submit forwards only when a reason is ticked. The base click handling still runs for
+            // every view.
             reportBean?.let { listener?.definite(it) }
         }
         super.onClick(v)
@@ -94,9 +94,12 @@ class ReportDialog(context: Context) : BaseDialog<DialogReportBinding>(context, 
             val itemView: AppCompatCheckBox = holder.itemView as AppCompatCheckBox
             val bean = datas[position]
             itemView.text = bean.name
-            // reportBean holds the last tapped reason, and that is what submit sends.
+            // reportBean holds the ticked reason, the only one shown ticked, and that is what
+            // submit sends; tapping it again unticks it.
+            itemView.isChecked = bean == reportBean
             itemView.setOnClickListener {
-                reportBean = bean
+                reportBean = if (itemView.isChecked) bean else null
+                notifyDataSetChanged()
             }
         }
     }
