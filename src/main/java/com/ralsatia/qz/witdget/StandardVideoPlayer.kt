@@ -271,11 +271,11 @@ class StandardVideoPlayer : ListGSYVideoPlayer, GSYVideoProgressListener {
         }
         // A single link leaves the adapter unchanged, and an empty or null list hides the back
         // button and title.
-        if (links != null && links.isNotEmpty() && links.size > 1 && links.size < pageSize) {
+        if (links != null && links.isNotEmpty() && links.size > 1 && links.size <= pageSize) {
             recyclerView.adapter = EpisodesAdapter(datas = links)
         } else if (links != null && links.isNotEmpty() && links.size > pageSize) {
             recyclerView.layoutManager = LinearLayoutManager(context)
-            recyclerView.adapter = EpisodesExpandAdapter()
+            recyclerView.adapter = EpisodesExpandAdapter().apply { setList(toSplit(links)) }
         } else if (links.isNullOrEmpty()) {
             backButton.isGone = true
             mTitleTextView.isGone = true
@@ -660,11 +660,11 @@ class StandardVideoPlayer : ListGSYVideoPlayer, GSYVideoProgressListener {
         (currentPlayer as StandardVideoPlayer).apply {
             coverView.loadImgHorizontal(imgUrl)
         }
-        if (links != null && links.isNotEmpty() && links.size > 1 && links.size < pageSize) {
+        if (links != null && links.isNotEmpty() && links.size > 1 && links.size <= pageSize) {
             recyclerView.adapter = EpisodesAdapter(datas = links)
         } else if (links != null && links.isNotEmpty() && links.size > pageSize) {
             recyclerView.layoutManager = LinearLayoutManager(context)
-            recyclerView.adapter = EpisodesExpandAdapter()
+            recyclerView.adapter = EpisodesExpandAdapter().apply { setList(toSplit(links)) }
         } else if (links.isNullOrEmpty()) {
             backButton.isGone = true
             mTitleTextView.isGone = true

@@ -14,9 +14,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
+import com.chad.library.adapter.base.BaseNodeAdapter
 import com.fanke.vd.gitasf.R
 import com.ralsatia.library_base.widget.view.BaseDialog
 import com.ralsatia.qz.AppTest
+import com.ralsatia.qz.bean.response.VideoLink
 import com.ralsatia.qz.databinding.DialogBottomInputBinding
 import com.ralsatia.qz.databinding.DialogReportBinding
 import com.ralsatia.qz.databinding.DialogVipBinding
@@ -111,6 +113,20 @@ class WatchJobsTest : AppTest() {
         assertTrue(a.player.isAdModel)
         assertTrue(waitFor { !a.player.isAdModel && a.player.currentState == playing })
         assertFalse(skip.isShown)
+    }
+
+    @Test
+    fun playerListsEveryEpisodeOfALongSeriesInPages() {
+        fun series(id: String, n: Int) = server.data.getJSONArray("videos").add(JSONObject(mapOf("id" to id, "cat_id" to "2", "name" to "长篇$id", "pay_type" to "free",
+            "links" to (1..n).map { JSONObject(mapOf("id" to "$id${"%03d".format(it)}", "name" to "第${it}集")) })))
+        val a = play("8001") { series("8", 75); series("9", 70) }
+        assertTrue(waitFor { a.videoBean != null })
+        val list = a.player.findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseNodeAdapter
+        assertEquals(listOf("1-70集", "71-75集"), list.data.filter { (it as VideoLink).itemType == 1 }.map { (it as VideoLink).name })
+        assertEquals(77, list.itemCount)
+        val b = start(Intent(app, VideoPlayActivity::class.java).putExtra("linksId", "9001")) as VideoPlayActivity
+        assertTrue(waitFor { b.videoBean != null })
+        assertEquals(70, b.player.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
     @Test
