@@ -45,6 +45,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), KeyboardAct
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         initSoftKeyboard()
         mContext = this
+        setContentView(binding.root)
 
         if (isStatusBarEnabled()) {
             statusBarConfig.init()
@@ -56,7 +57,6 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), KeyboardAct
                 ImmersionBar.setTitleBar(this, getTitleBar()!!)
             }
         }
-        setContentView(binding.root)
         // This runs after setContentView so obtainTitleBar can find a TitleBar in the inflated
         // layout.
         getTitleBar()?.setOnTitleBarListener(this)

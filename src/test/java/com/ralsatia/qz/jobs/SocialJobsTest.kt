@@ -264,6 +264,7 @@ class SocialJobsTest : AppTest() {
         val a = Robolectric.buildActivity(WalletBillActivity::class.java).setup()
         a.get().see("兑换码 BONUS50"); a.get().see("+50")
         assertFalse(texts(a.get()).contains("提现"))
+        assertTrue(a.get().getTitleBar()!!.paddingTop > 0)
         a.recreate().get().see("兑换码 BONUS50")
     }
 
